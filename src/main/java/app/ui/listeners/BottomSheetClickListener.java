@@ -1,0 +1,85 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.example.gpscoordinates.fragments.FindDistance;
+import com.google.android.gms.internal.play_billing.T_2;
+
+/**
+ * Applies the chosen map type and dismisses the bottom sheet.
+ */
+public final class BottomSheetClickListener implements View.OnClickListener {
+    /**
+     * kind picks the value passed to q: 0 passes 2, 1 passes 3, 2 passes 1, and any other kind
+     * passes 4.
+     */
+    public final int kind;
+    public final FindDistance distance;
+    public final V2.i_2 bottomSheet;
+
+    public BottomSheetClickListener(FindDistance findDistance, V2.i_2 bottomSheetDialog, int kind) {
+        this.kind = kind;
+        this.distance = findDistance;
+        this.bottomSheet = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                FindDistance distance = this.distance;
+                f.K_2 bottomSheetDialog = this.bottomSheet;
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog);
+                H2.b_2 googleMap = distance.googleMap;
+                // When googleMap is null nothing is applied, but the sheet is still dismissed.
+                if (googleMap != null) {
+                    googleMap.q(2);
+                }
+                // The sheet is dismissed on every path, so one tap always closes it.
+                bottomSheetDialog.dismiss();
+                return;
+            }
+            case 1: {
+                FindDistance distance = this.distance;
+                f.K_2 bottomSheetDialog2 = this.bottomSheet;
+                int i2 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog2);
+                H2.b_2 googleMap2 = distance.googleMap;
+                if (googleMap2 != null) {
+                    googleMap2.q(3);
+                }
+                bottomSheetDialog2.dismiss();
+                return;
+            }
+            case 2: {
+                FindDistance distance = this.distance;
+                f.K_2 bottomSheetDialog3 = this.bottomSheet;
+                int i3 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog3);
+                H2.b_2 googleMap3 = distance.googleMap;
+                if (googleMap3 != null) {
+                    googleMap3.q(1);
+                }
+                bottomSheetDialog3.dismiss();
+                return;
+            }
+            default: {
+                FindDistance distance = this.distance;
+                f.K_2 bottomSheetDialog4 = this.bottomSheet;
+                int i4 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog4);
+                H2.b_2 googleMap4 = distance.googleMap;
+                if (googleMap4 != null) {
+                    googleMap4.q(4);
+                }
+                bottomSheetDialog4.dismiss();
+                return;
+            }
+        }
+    }
+}

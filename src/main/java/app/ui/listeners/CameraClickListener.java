@@ -1,0 +1,144 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.example.gpscoordinates.fragments.Camera;
+import com.google.android.gms.internal.play_billing.T_2;
+
+import tasks.DelayedAction;
+
+/**
+ * Click handlers of the camera fragment: capture, gallery, back, camera
+ * switch and the permission dialog buttons.
+ */
+public final class CameraClickListener implements View.OnClickListener {
+    /**
+     * kind 3 switches the camera selector, 4 opens app settings, and any value above 4 only
+     * dismisses the dialog.
+     */
+    public final int kind;
+    public final Camera camera;
+
+    public CameraClickListener(Camera camera, int kind) {
+        this.kind = kind;
+        this.camera = camera;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String permission = "android.permission.READ_EXTERNAL_STORAGE";
+        switch (kind) {
+            case 0: {
+                Camera camera = this.camera;
+                int i = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                camera.disableButtons();
+                // isViewReady is cleared here, so later taps only disable the buttons until it is
+                // set true again.
+                if (camera.isViewReady) {
+                    camera.isViewReady = false;
+                    // Only API 28 and below check the storage permission before saving. Newer
+                    // versions save directly.
+                    if (Build.VERSION.SDK_INT <= 28) {
+                        if (y2.a_2.e(camera.P(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                            camera.saveImage();
+                        } else {
+                            camera.cameraPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                        }
+                    } else {
+                        camera.saveImage();
+                    }
+                    // The delayed action is posted to the main thread 1500 ms after every capture
+                    // that passed the guard.
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(27, camera), 1500L);
+                }
+                return;
+            }
+            case 1: {
+                Camera camera = this.camera;
+                int i2 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                camera.disableButtons();
+                int i3 = Build.VERSION.SDK_INT;
+                c.f_2 imagePicker = camera.locationPermissionLauncher;
+                if (i3 <= 31) {
+                    if (i3 >= 33) {
+                        permission = "android.permission.READ_MEDIA_IMAGES";
+                    }
+                    if (y2.a_2.e(camera.P(), permission) == 0) {
+                        imagePicker.a("image/*");
+                    } else {
+                        camera.cameraPermissionLauncher.a(permission);
+                    }
+                }
+                else {
+                    imagePicker.a("image/*");
+                }
+                return;
+            }
+            case 2: {
+                Camera camera = this.camera;
+                int i4 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                camera.disableButtons();
+                y2.a_2.l(camera).l();
+                return;
+            }
+            case 3: {
+                Camera camera = this.camera;
+                int i5 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                v.r_2 cameraFacing = camera.cameraSelector;
+                v.r_2 cameraFacing2 = v.r_2.b;
+                // Toggles between the two default selectors. Any other selector is left as it is,
+                // but the image is reloaded either way.
+                if (cameraFacing == cameraFacing2) {
+                    v.r_2 cameraFacing3 = v.r_2.c;
+                    T_2.e("DEFAULT_BACK_CAMERA", cameraFacing3);
+                    camera.cameraSelector = cameraFacing3;
+                } else if (cameraFacing == v.r_2.c) {
+                    T_2.e("DEFAULT_FRONT_CAMERA", cameraFacing2);
+                    camera.cameraSelector = cameraFacing2;
+                }
+                camera.loadLocationImage();
+                return;
+            }
+            case 4: {
+                Camera camera = this.camera;
+                int i6 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addFlags(268435456);
+                // Settings open on this app's own package entry, and then the dialog is dismissed
+                // if it exists.
+                Uri fromParts = Uri.fromParts("package", camera.Q().getPackageName(), null);
+                T_2.e("fromParts(\"package\", req\u2026).getPackageName(), null)", fromParts);
+                intent.setData(fromParts);
+                camera.W(intent);
+                Dialog dialog = camera.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            default: {
+                Camera camera = this.camera;
+                int i7 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
+                Dialog dialog2 = camera.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.listeners;
+
+import com.example.gpscoordinates.fragments.SplashScreenGps;
+import com.google.android.gms.internal.play_billing.T_2;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import p.X_2;
+import utils.ViewUtils;
+
+/**
+ * Runs one of several posted actions; the kind selects which one and how
+ * the target is interpreted.
+ */
+public final class DispatchRunnable implements Runnable {
+    /**
+     * kind picks the branch in run(), and target must have the type that branch casts to, or run()
+     * throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind not listed here, including 3 and negative values, goes to the default branch,
+        // which casts target to Y3.c_2.
+        switch (kind) {
+            case 0: {
+                SplashScreenGps splash = (SplashScreenGps) target;
+                int i = SplashScreenGps.defaultValue;
+                T_2.f("this$0", splash);
+                ViewUtils.navigate(2131230836, splash);
+                // The second navigation is tried only when navigationHandled is still false after
+                // the first one.
+                if (!splash.navigationHandled) {
+                    ViewUtils.navigate(2131230823, splash);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                p3.j_2 delegate = (p3.j_2) target;
+                // The popup state is read once, so the value passed to t and the value stored in m
+                // always match.
+                boolean popupShowing = delegate.h.isPopupShowing();
+                delegate.t(popupShowing);
+                delegate.m = popupShowing;
+                return;
+            }
+            case 1: {
+                j2.j_2 poster = (j2.j_2) target;
+                poster.getClass();
+                C3.c_2 task = new C3.c_2(19, poster);
+                ((k2.k_2) poster.d).u(task);
+                return;
+            }
+            case 5: {
+                p3.d_2 delegate = (p3.d_2) target;
+                delegate.t(true);
+                return;
+            }
+            case 4: {
+                X_2 sideSheetSettleTask = (X_2) target;
+                // b is cleared before the checks, so it ends up false even when neither branch
+                // below runs.
+                sideSheetSettleTask.b = false;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetSettleTask.e;
+                t0.e_2 sheetDragHelper = sideSheetBehavior.i;
+                // If the drag helper is present and f() returns true, a(c) runs. Otherwise w(c)
+                // runs only in state 2, and any other state does nothing.
+                if (sheetDragHelper != null && sheetDragHelper.f()) {
+                    sideSheetSettleTask.a(sideSheetSettleTask.c);
+                    return;
+                } else if (((SideSheetBehavior) sideSheetSettleTask.e).h == 2) {
+                    ((SideSheetBehavior) sideSheetSettleTask.e).w(sideSheetSettleTask.c);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 7: {
+                ((TextInputLayout) this.target).b0_3.requestLayout();
+                return;
+            }
+            case 2:
+                ((CarouselLayoutManager) this.target).l0();
+                return;
+            default: {
+                Y3.c_2 controller = (Y3.c_2) this.target;
+                Object companion = Y3.c_2.m;
+                controller.a(false);
+                return;
+            }
+        }
+    }
+}

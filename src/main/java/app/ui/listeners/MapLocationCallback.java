@@ -1,0 +1,87 @@
+package app.ui.listeners;
+
+import android.location.Location;
+
+import com.example.gpscoordinates.fragments.Map;
+import com.google.android.gms.internal.play_billing.T_2;
+
+import j4.k_2;
+import t4.l_2;
+import u4.i_2;
+import utils.ViewUtils;
+
+/**
+ * Modes 0 and 2 expect a Location, and modes 1, 3 and any other expect a String. The object passed
+ * to j must match the mode or the cast throws.
+ */
+public final class MapLocationCallback extends i_2 implements l_2 {
+
+    public final int mode;
+    public final Map map;
+
+    public MapLocationCallback(Map map, int i) {
+        super(1);
+        this.mode = i;
+        this.map = map;
+    }
+
+    /**
+     * Only mode 0 sends the rescue SMS. Any other mode updates the address and then launches a
+     * camera permission request through smsPermissionLauncher.
+     */
+    public final void handleLocation(Location location) {
+        switch (this.mode) {
+            case 0:
+                T_2.f("it", location);
+                int i = Map.SENTINEL_VALUE;
+                this.map.sendRescueSms(location.getLatitude(), location.getLongitude());
+                return;
+            default:
+                T_2.f("it", location);
+                int i2 = Map.SENTINEL_VALUE;
+                this.map.updateAddress(location);
+                this.map.smsPermissionLauncher.a("android.permission.CAMERA");
+                return;
+        }
+    }
+
+    /**
+     * Both branches show the same toast, so every string mode behaves the same.
+     */
+    public final void showMessage(String str) {
+
+        switch (this.mode) {
+            case 3:
+                T_2.f("it", str);
+                ViewUtils.showToast(this.map, str);
+                return;
+            default:
+                T_2.f("it", str);
+                ViewUtils.showToast(this.map, str);
+                return;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.mode) {
+            case 0:
+                handleLocation((Location) obj);
+                break;
+            case 1:
+                showMessage((String) obj);
+                break;
+            case 2:
+                handleLocation((Location) obj);
+                break;
+            case 3:
+                showMessage((String) obj);
+                break;
+            default:
+                showMessage((String) obj);
+                break;
+        }
+        // The return value is the same whatever the mode.
+        return k_2.a;
+    }
+}

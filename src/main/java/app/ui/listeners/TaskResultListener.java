@@ -1,0 +1,79 @@
+package app.ui.listeners;
+
+import com.example.gpscoordinates.fragments.FindDistance;
+import com.example.gpscoordinates.fragments.Map;
+import com.example.gpscoordinates.fragments.SavedLocation;
+import com.google.android.gms.internal.play_billing.T_2;
+
+/**
+ * Forwards task results, or the failure message, to the callback.
+ */
+public final class TaskResultListener implements O2.f_2, O2.e_2 {
+    /**
+     * The same kind drives both callbacks. In j every kind forwards the result, and in f every
+     * kind forwards the message.
+     */
+    public final int kind;
+    public final t4.l_2 callback;
+
+    public TaskResultListener(int kind, t4.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * Every branch passes obj to the callback unchanged.
+     */
+    @Override
+    public final void j(Object obj) {
+        switch (kind) {
+            case 0: {
+                t4.l_2 callback = this.callback;
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("$tmp0", callback);
+                callback.j(obj);
+                return;
+            }
+            case 2: {
+                t4.l_2 callback = this.callback;
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("$tmp0", callback);
+                callback.j(obj);
+                return;
+            }
+            default: {
+                t4.l_2 callback = this.callback;
+                int i3 = SavedLocation.DEFAULT_MODE;
+                T_2.f("$tmp0", callback);
+                callback.j(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void f(Exception exc) {
+        switch (kind) {
+            case 1: {
+                t4.l_2 callback = this.callback;
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("$onFailure", callback);
+                T_2.f("it", exc);
+                // getMessage may return null. String.valueOf then yields the text "null", so the
+                // callback always receives a String.
+                String message = exc.getMessage();
+                callback.j(String.valueOf(message));
+                return;
+            }
+            default: {
+                t4.l_2 callback = this.callback;
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("$onFailure", callback);
+                T_2.f("it", exc);
+                String message2 = exc.getMessage();
+                callback.j(String.valueOf(message2));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.locations;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.dialog.DialogContent;
+
+import com.example.gpscoordinates.R;
+
+public final class InflatedLayoutHolder implements DialogContent {
+    public final int kind;
+    public final Context context;
+    public final View view;
+
+    public InflatedLayoutHolder(Context context, int kind) {
+        this.kind = kind;
+        // Every kind inflates the same progress-bar layout with no parent. kind is stored but
+        // changes nothing here.
+        switch (kind) {
+            case 1:
+                this.context = context;
+                this.view = LayoutInflater.from(context).inflate(R.layout.dialog_progressbar, null);
+                return;
+            default:
+                this.context = context;
+                this.view = LayoutInflater.from(context).inflate(R.layout.dialog_progressbar, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.example.gpscoordinates.activities
+
+import android.app.Dialog
+import android.database.CursorWindow
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.navigation.BackPressCallback
+import app.preferences.PreferencesStore
+import app.ui.callbacks.ResultCallback
+import app.ui.main.ConversionClickListener
+import com.example.gpscoordinates.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var navHostFragment: NavHostFragment
+    private lateinit var navController: NavController
+    private var bottomNavigation: BottomNavigationView? = null
+    private var sharedPreferences: PreferencesStore? = null
+    private var secondaryDialog: Dialog? = null
+    private var tertiaryDialog: Dialog? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+
+        // Enlarge the CursorWindow so that large rows can be read
+        try {
+            // Sets a private static field through reflection, so the receiver passed below is
+            // null. 50 * 1024 * 1024 is 52,428,800 bytes.
+            val field = CursorWindow::class.java.getDeclaredField("sCursorWindowSize")
+            field.isAccessible = true
+            field[null] = 50 * 1024 * 1024
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        bottomNavigation = findViewById(R.id.bottomNavigationView)
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        sharedPreferences = PreferencesStore.getInstance(this)
+
+        navController = navHostFragment.navController
+        // registerForActivityResult must run before the activity is started, so it stays in
+        // onCreate.
+        registerForActivityResult(d.a_2(3), ResultCallback(13, this))
+        // Throws if the layout has no bottomNavigationView.
+        NavigationUI.setupWithNavController(bottomNavigation!!, navController)
+
+        val btnHelp = findViewById<ImageView>(R.id.btnConversion)
+        btnHelp.setOnClickListener(ConversionClickListener(this, 0))
+
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+    }
+}

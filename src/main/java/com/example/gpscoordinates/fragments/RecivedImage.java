@@ -1,0 +1,319 @@
+package com.example.gpscoordinates.fragments;
+
+import D0.x_2;
+
+import I.e_2;
+
+import c.f_2;
+
+import f.c_2;
+
+import j4.h_2;
+
+import v.d_2;
+
+import utils.ViewUtils;
+
+import state.AppState;
+
+import data.PreferencesStore;
+
+import databinding.RecivedImageBinding;
+
+import databinding.DialogBinding2;
+
+import app.ui.listeners.SaveLocationClickListener;
+
+import app.ui.listeners.DialogDismissListener;
+
+import app.ui.listeners.ImageDialogClickListener;
+
+import app.coordinates.UserViewModel;
+
+import app.factories.ObjectFactory;
+
+import imaging.ImagePickerCallback;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+
+import com.example.gpscoordinates.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+
+/**
+ * Shows the captured bitmap from AppState.current and saves it. The "withData" and "captureMod"
+ * preferences decide whether the directions panel is shown and stamped onto the saved image.
+ */
+public final class RecivedImage extends x_2 {
+
+    public Dialog secondaryDialog;
+
+    public Dialog thirdDialog;
+    public Dialog saveDialog;
+
+    public PreferencesStore sharedPreferences;
+
+    public final h_2 binding = new h_2(new ObjectFactory(14, this));
+    public UserViewModel viewModel;
+
+    public static final int defaultValue = 0;
+
+    /**
+     * Returns a copy of bitmap1 with bitmap2 drawn over its bottom edge, stretched to bitmap1's
+     * width and 1/3.5 of its height. For example, a 1080x1920 photo gets a 1080x548 strip drawn
+     * from y = 1372. Both bitmaps must be non-null.
+     */
+    public static Bitmap combineBitmaps(Bitmap bitmap1, Bitmap bitmap2) {
+        // A hardware bitmap cannot be drawn on a software Canvas, and its config cannot be passed
+        // to createBitmap. It is copied to ARGB_8888 first, so the config used below is a software
+        // one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap1.getConfig() == Bitmap.Config.HARDWARE)
+            bitmap1 = bitmap1.copy(Bitmap.Config.ARGB_8888, true);
+
+
+        // Calculate the scaled size
+        int scaledWidth = bitmap1.getWidth();
+        // The cast truncates, so 1920 / 3.5 = 548.57 becomes 548. A source under 4 px tall gives
+        // 0, and createScaledBitmap rejects a zero height.
+        int scaledHeight = (int) (bitmap1.getHeight() / 3.5);
+
+        // Resize bitmap2
+        Bitmap convertedBmp1 = Bitmap.createScaledBitmap(bitmap2, scaledWidth, scaledHeight, true);
+
+        // The result keeps bitmap1's height, so the strip covers the bottom of the photo rather
+        // than extending it.
+        Bitmap bmOverlay = Bitmap.createBitmap(scaledWidth, bitmap1.getHeight(), bitmap1.getConfig());
+
+        Canvas canvas = new Canvas(bmOverlay);
+
+        Matrix matrix = new Matrix();
+
+        // The photo is drawn first with an identity matrix, unscaled at the origin, so the strip
+        // drawn next lands on top of it.
+        canvas.drawBitmap(bitmap1, matrix, null);
+
+        canvas.drawBitmap(convertedBmp1,
+                0,
+                bmOverlay.getHeight() - convertedBmp1.getHeight()
+                , null);
+
+        return bmOverlay;
+    }
+
+    public final f_2 permissionLauncher = O(new ImagePickerCallback(14, this), new d.a_2(1));
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        sharedPreferences = PreferencesStore.Companion.get(Q());
+        c_2 provider = new c_2(e(), l(), a());
+        u4.d_2 modelClass = x2.c_2.A(UserViewModel.class);
+        String canonicalName = d_2.k(modelClass);
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This key has the same form ViewModelProvider uses when no key is given, so this store
+        // returns the same instance for that class.
+        viewModel = (UserViewModel) provider.F(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        // The int selects which action the shared listener runs. This class uses 0 for back, 1 for
+        // save and 4 for closing the dialog.
+        getBinding().backButton.setOnClickListener(new ImageDialogClickListener(this, defaultValue));
+
+        getBinding().saveButton.setOnClickListener(new ImageDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final void H() {
+        // Hidden while this screen is shown. Settings shows them again.
+        View bottomNavigationView = P().findViewById(R.id.bottomNavigationView);
+        ViewUtils.hide(bottomNavigationView);
+        View btnConversion = P().findViewById(R.id.btnConversion);
+        ViewUtils.hide(btnConversion);
+
+        y0 = true;
+    }
+
+    public final RecivedImageBinding getBinding() {
+        return (RecivedImageBinding) binding.getValue();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String withData = sharedPreferences.getString("withData", "1");
+        String captureMod = sharedPreferences.getString("captureMod", "0");
+        o_2 requestManager = b_2.d(Q());
+        Bitmap bitmap = AppState.current == null ? null : AppState.current.bitmap;
+        m_2 request = new m_2(requestManager.V, requestManager, Drawable.class, requestManager.W).z(bitmap);
+        request.a((L1.f_2) new L1.f_2().d(y1.o_2.a))
+                .y(getBinding().image);
+
+        // The overlay appears only when both values are "1". With the defaults here ("1" and "0"),
+        // a missing captureMod hides it.
+        if (Objects.equals(withData, "1") && Objects.equals(captureMod, "1")) {
+            getBinding().directions.setVisibility(View.VISIBLE);
+            getBinding().addresslayout.setVisibility(View.VISIBLE);
+            getBinding().MapImage.setVisibility(View.VISIBLE);
+
+            String data = AppState.current == null ? null : AppState.current.address;
+            getBinding().addressText.setText(data);
+            Double fixed = AppState.current == null ? null : AppState.current.latitude;
+            Double fixed1 = AppState.current == null ? null : AppState.current.longitude;
+            // Null coordinates are concatenated as "null,null".
+            getBinding().coordinatesText.setText(fixed + "," + fixed1);
+            String label = AppState.current == null ? null : AppState.current.label;
+            getBinding().labelText.setText(label);
+        } else {
+            // INVISIBLE keeps the overlay's space in the layout.
+            getBinding().directions.setVisibility(View.INVISIBLE);
+            getBinding().addresslayout.setVisibility(View.INVISIBLE);
+            getBinding().MapImage.setVisibility(View.INVISIBLE);
+        }
+
+        return getBinding().root;
+
+    }
+
+    /**
+     * Only a captureMod of exactly "0" saves the raw bitmap. Any other value, including a missing
+     * key (default ""), saves the photo combined with a snapshot of the directions layout, which
+     * needs a non-null bitmap.
+     */
+    public final void saveCapturedImage() {
+        if (Objects.equals(sharedPreferences.getString("captureMod", ""), "0")) {
+            ViewUtils.showToast(this, "Image Saved");
+            Bitmap bitmap1 = AppState.current == null ? null : AppState.current.bitmap;
+            saveBitmap(bitmap1);
+        } else {
+            ViewUtils.showToast(this, "Image Saved");
+            Bitmap bitmap1 = AppState.current == null ? null : AppState.current.bitmap;
+            Objects.requireNonNull(bitmap1);
+            ConstraintLayout constraintLayout = getBinding().directions;
+            Bitmap combinedBitmap = combineBitmaps(bitmap1, ViewUtils.captureView(constraintLayout));
+            saveBitmap(combinedBitmap);
+        }
+
+        // Blocks a second save of the same image while the dialog is open.
+        getBinding().saveButton.setClickable(false);
+        showDialog();
+    }
+
+    /**
+     * On Q and later, the image goes to Pictures through a MediaStore insert; on earlier versions
+     * it is written straight into the public Pictures directory. Quality is 50. A null bitmap is
+     * not compressed, but the stream is still opened and closed.
+     */
+    public final void saveBitmap(Bitmap bitmap1) {
+        try {
+            // The name comes from the current time in milliseconds, so two saves in the same
+            // millisecond get the same name.
+            String imageFileName1 = System.currentTimeMillis() + ".jpg";
+            OutputStream imageOutStream = null;
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Context c = k();
+                if (c != null) {
+                    ContentResolver cv = c.getContentResolver();
+                    if (cv != null) {
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFileName1);
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                        Uri uri = cv.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (uri != null) {
+                            imageOutStream = cv.openOutputStream(uri);
+                        }
+                        MediaScannerConnection.scanFile(Q(), new String[]{String.valueOf(uri)}, new String[]{"image/jpeg"}, null);
+                    }
+                }
+            } else {
+                File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                File image = new File(imagesDir, imageFileName1);
+                try {
+                    imageOutStream = new FileOutputStream(image);
+                } catch (Exception ignored) {
+                    File imagesDir1 = Environment.getExternalStoragePublicDirectory(imageFileName1);
+                    imageOutStream = new FileOutputStream(imagesDir1);
+                }
+                MediaScannerConnection.scanFile(Q(), new String[]{image.getPath()}, new String[]{"image/jpeg"}, null);
+            }
+            if (imageOutStream != null) {
+                try {
+                    if (bitmap1 != null)
+                        bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, imageOutStream);
+                } catch (Throwable e) {
+                    e_2.i(imageOutStream, e);
+                    throw e;
+                }
+                e_2.i(imageOutStream, null);
+            }
+        } catch (Throwable thrown) {
+            // Any checked exception, such as an IOException from opening the stream, reaches the
+            // caller unwrapped even though none is declared.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Builds the post-save dialog. Its save listener always gets the combined bitmap, whatever
+     * captureMod is.
+     */
+    public final void showDialog() {
+        // Any earlier dialog is dismissed before the field is replaced, so repeated saves do not
+        // stack dialogs.
+        ViewUtils.dismiss(saveDialog);
+        saveDialog = new Dialog(Q());
+
+        DialogBinding2 binding1 = DialogBinding2.inflate(m());
+        if (saveDialog != null) {
+            saveDialog.setContentView(binding1.root);
+        }
+
+        Bitmap bitmap1 = AppState.current == null ? null : AppState.current.bitmap;
+        Objects.requireNonNull(bitmap1);
+
+        ConstraintLayout constraintLayout = getBinding().directions;
+        Bitmap bitmap3 = combineBitmaps(bitmap1, ViewUtils.captureView(constraintLayout));
+
+        binding1.saveButton.setOnClickListener(new SaveLocationClickListener(this, binding1, bitmap3));
+        binding1.closeButton.setOnClickListener(new ImageDialogClickListener(this, 4));
+
+        if (saveDialog != null) {
+            saveDialog.setOnDismissListener(new DialogDismissListener(defaultValue, this));
+            ViewUtils.styleDialog(saveDialog);
+            saveDialog.show();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

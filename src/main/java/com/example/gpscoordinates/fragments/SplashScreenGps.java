@@ -1,0 +1,169 @@
+package com.example.gpscoordinates.fragments;
+
+import D0.x_2;
+
+import j4.h_2;
+
+import utils.ViewUtils;
+
+import data.PreferencesStore;
+
+import databinding.SplashBinding;
+
+import app.ui.listeners.DialogDismissListener;
+import app.ui.listeners.DispatchRunnable;
+import app.ui.listeners.SplashShowListener;
+import app.ui.listeners.OnBoardingClickListener;
+
+import app.factories.ObjectFactory;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.example.gpscoordinates.R;
+
+import java.util.Objects;
+
+/**
+ * Splash screen. With network, launchRunnable runs after 3.5 s. Without network, a non-cancelable
+ * dialog is shown instead.
+ */
+public final class SplashScreenGps extends x_2 {
+
+    public final h_2 binding = new h_2(new ObjectFactory(17, this));
+
+    public Dialog splashDialog;
+    public PreferencesStore sharedPreferences;
+    public Handler handler;
+    public DispatchRunnable launchRunnable;
+    public boolean isPremium;
+    public static final int defaultValue = 0;
+
+    public SplashScreenGps() {
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        sharedPreferences = PreferencesStore.Companion.get(Q());
+
+        // Bound to the main looper, so launchRunnable runs on the UI thread.
+        handler = new Handler(Looper.getMainLooper());
+        launchRunnable = new DispatchRunnable(defaultValue, this);
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isPremium = sharedPreferences.getBoolean("isPremium");
+
+        return ((SplashBinding) this.binding.getValue()).root;
+    }
+
+    @Override
+    public final void H() {
+        if (!ViewUtils.isNetworkAvailable(Q())) {
+            // The previous dialog is dismissed first, so repeated calls do not stack dialogs.
+            ViewUtils.dismiss(splashDialog);
+            splashDialog = new Dialog(Q());
+
+            View dialogView = m().inflate(2131427467, null, false);
+
+            // Every required child view must exist; the id that failed is reported
+            int missingId = 2131231010;
+            View actionButton = null;
+            // The first three views are only checked for presence; only the last one is kept and
+            // wired up.
+            if (d_2.g(dialogView, 2131231010) != null) {
+                missingId = 2131231011;
+                if (d_2.g(dialogView, 2131231011) != null) {
+                    missingId = 2131231012;
+                    if (d_2.g(dialogView, 2131231012) != null) {
+                        missingId = 2131231525;
+                        actionButton = d_2.g(dialogView, 2131231525);
+                    }
+                }
+            }
+            if (actionButton == null) {
+                String resourceName = dialogView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // Assumes the inflated root is a ConstraintLayout; any other root throws
+            // ClassCastException.
+            ConstraintLayout layout = (ConstraintLayout) dialogView;
+
+            if (splashDialog != null) {
+                splashDialog.setContentView(layout);
+            }
+
+            if (splashDialog != null) {
+                splashDialog.setOnShowListener(new SplashShowListener(this));
+            }
+
+            actionButton.setOnClickListener(new OnBoardingClickListener(3, this));
+            if (splashDialog != null) {
+                splashDialog.setOnDismissListener(new DialogDismissListener(1, this));
+            }
+
+            if (splashDialog != null) {
+                // Back presses and outside taps cannot close this dialog.
+                splashDialog.setCancelable(false);
+                ViewUtils.styleDialog(splashDialog);
+                splashDialog.show();
+            }
+        } else {
+            if (handler != null) {
+                // launchRunnable is set in y, so requireNonNull only fails if that has not run.
+                handler.postDelayed(Objects.requireNonNull(launchRunnable), 3500);
+            }
+        }
+
+        View bottomNavigationView = P().findViewById(R.id.bottomNavigationView);
+        ViewUtils.hide(bottomNavigationView);
+
+
+        View btnConversion = P().findViewById(R.id.btnConversion);
+        ViewUtils.hide(btnConversion);
+
+        y0 = true;
+
+    }
+
+    @Override
+    public final void A() {
+        y0 = true;
+        if (handler != null) {
+            // Clears every pending callback and message on this handler, not just launchRunnable.
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public final void C() {
+        y0 = true;
+    }
+
+    @Override
+    public final void G() {
+        if (handler != null) {
+            // Removes only launchRunnable, leaving other posts on this handler in place.
+            handler.removeCallbacks(Objects.requireNonNull(launchRunnable));
+        }
+
+        y0 = true;
+    }
+
+}
