@@ -2,7 +2,7 @@ package app.coordinates
 
 import androidx.room.withTransaction
 import app.database.LocationDaoImpl
-import app.models.LocationState
+import app.model.LocationState
 import java.util.Locale
 
 internal suspend fun roundCoordinates(state: LocationState, viewModel: UserViewModel) {

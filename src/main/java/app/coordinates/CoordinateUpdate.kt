@@ -2,7 +2,7 @@ package app.coordinates
 
 import androidx.room.withTransaction
 import app.database.LocationDaoImpl
-import app.models.LocationState
+import app.model.LocationState
 
 internal suspend fun updateCoordinates(viewModel: UserViewModel, state: LocationState) {
     // The cast throws unless dao is a LocationDaoImpl; the update runs in one transaction.

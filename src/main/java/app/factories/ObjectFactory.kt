@@ -17,18 +17,18 @@ import androidx.lifecycle.c0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
-import binding.CameraBinding
-import binding.ConversionFragmentBinding
-import binding.MapBinding
-import binding.OnBoardingOneBinding
-import binding.OnBoardingTwoBinding
-import binding.PremiumFragmentBinding
-import binding.PremiumInfoFragmentBinding
-import binding.PremiumMemberBinding
-import binding.RecivedImageBinding
-import binding.SavedLocationBinding
-import binding.SettingsBinding
-import binding.SplashBinding
+import com.example.gpscoordinates.databinding.FragmentCameraBinding as CameraBinding
+import databinding.ConversionBinding as ConversionFragmentBinding
+import databinding.FragmentMapBinding as MapBinding
+import bindings.FragmentOnBoardingOneBinding as OnBoardingOneBinding
+import databinding.FragmentOnBoardingTwoBinding as OnBoardingTwoBinding
+import bindings.PremiumFragmentBinding
+import bindings.PremiumInfoFragmentBinding
+import bindings.PremiumMemberBinding
+import databinding.RecivedImageBinding
+import databinding.SavedLocationBinding
+import databinding.SettingsBinding
+import databinding.SplashBinding
 
 import com.airbnb.lottie.LottieAnimationView
 import com.example.gpscoordinates.fragments.Camera

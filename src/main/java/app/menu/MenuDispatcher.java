@@ -15,7 +15,7 @@ import com.example.gpscoordinates.fragments.Map;
 
 import callbacks.IndexedRunnable;
 import callbacks.ItemSelectedHandler;
-import capture.CaptureResult;
+import app.model.CaptureResult;
 import databinding.DialogBinding2;
 import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.MapClickListener;
@@ -105,18 +105,18 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                 // This branch returns true for every item id, including ids that match none of the
                 // three.
                 if (menuItem.getItemId() == R.id.miCopyAll) {
-                    map.copyAll();
+                    map.copyLocation();
                 } else if (menuItem.getItemId() == R.id.miDetails) {
                     // Details need a fetched location. Without one only a toast appears, and the
                     // item still counts as handled.
-                    CaptureResult location = AppState.location;
+                    CaptureResult location = AppState.current;
                     if (location == null) {
                         ViewUtils.showToast(map, "No location fetched");
                     } else {
                         // The old dialog is passed to dismissDialog before the field is
                         // overwritten, because its reference is lost afterwards.
                         ViewUtils.dismissDialog(map.locationDialog);
-                        Context context = map.context;
+                        Context context = map.attachedContext;
                         com.google.android.gms.internal.play_billing.T_2.c(context);
                         Dialog dialog = new Dialog(context);
                         map.locationDialog = dialog;
@@ -125,11 +125,11 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                         if (dialog2 != null) {
                             dialog2.setContentView(binding.root);
                         }
-                        binding.actionButton.setOnClickListener(new DialogClickListener(binding, map, 0));
+                        binding.saveButton.setOnClickListener(new DialogClickListener(binding, map, 0));
                         binding.closeButton.setOnClickListener(new MapClickListener(map, 11));
                         Dialog dialog3 = map.locationDialog;
                         if (dialog3 != null) {
-                            ViewUtils.setupWindow(dialog3);
+                            ViewUtils.prepareDialog(dialog3);
                             dialog3.show();
                         }
                     }

@@ -2,22 +2,33 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
 import com.example.gpscoordinates.fragments.Camera;
 import com.google.android.gms.internal.play_billing.T_2;
 
+import java.io.File;
+
 import tasks.DelayedAction;
+import utils.ViewUtils;
 
 /**
  * Click handlers of the camera fragment: capture, gallery, back, camera
- * switch and the permission dialog buttons.
+ * switch and the permission dialog buttons. Built with the camera alone, it receives the saved
+ * capture.
  */
-public final class CameraClickListener implements View.OnClickListener {
+public final class CameraClickListener implements View.OnClickListener, ImageCapture.OnImageSavedCallback {
     /**
      * kind 3 switches the camera selector, 4 opens app settings, and any value above 4 only
      * dismisses the dialog.
@@ -28,6 +39,23 @@ public final class CameraClickListener implements View.OnClickListener {
     public CameraClickListener(Camera camera, int kind) {
         this.kind = kind;
         this.camera = camera;
+    }
+
+    public CameraClickListener(Camera camera) {
+        this(camera, -1);
+    }
+
+    /** The saved picture is loaded into the preview image; its listener, the camera, stamps it. */
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults results) {
+        o_2 requestManager = b_2.d(camera.Q());
+        new m_2(requestManager.V, requestManager, Bitmap.class, requestManager.W)
+                .z(new File(results.getSavedUri().getPath())).listener(camera).y(camera.getBinding().show);
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        ViewUtils.showToast(camera, String.valueOf(exception.getMessage()));
     }
 
     @Override

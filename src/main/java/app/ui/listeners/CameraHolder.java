@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
 import com.example.gpscoordinates.fragments.Camera;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Holds a map object together with the camera fragment.
+ * Holds a map object together with the camera fragment. Once the camera screen's map has loaded,
+ * a snapshot of the map object becomes the overlay's map picture (through CameraRef).
  */
-public final class CameraHolder {
+public final class CameraHolder implements GoogleMap.OnMapLoadedCallback {
     /**
      * Both fields are set once in the constructor and never reassigned.
      */
@@ -15,5 +17,10 @@ public final class CameraHolder {
     public CameraHolder(H2.c_2 holder, Camera camera) {
         this.map = holder;
         this.camera = camera;
+    }
+
+    @Override
+    public final void onMapLoaded() {
+        map.getMapAsync(googleMap -> ((GoogleMap) googleMap).snapshot(new CameraRef(camera)));
     }
 }

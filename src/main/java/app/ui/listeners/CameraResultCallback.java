@@ -13,8 +13,8 @@ import com.google.android.gms.internal.play_billing.T_2;
 import java.io.InputStream;
 
 import databinding.DialogBinding;
-import model.CaptureResult;
-import prefs.PreferencesStore;
+import app.model.CaptureResult;
+import preferences.PreferencesStore;
 import state.AppState;
 import utils.ViewUtils;
 
@@ -103,7 +103,7 @@ public final class CameraResultCallback implements c.c_2 {
                                 CaptureResult captureResult = AppState.current;
                                 if (captureResult != null) {
                                     T_2.c(bitmap);
-                                    captureResult.image = Camera.stackBitmaps(bitmap, overlay);
+                                    captureResult.bitmap = Camera.stackBitmaps(bitmap, overlay);
                                 }
                             } catch (OutOfMemoryError unused) {
                                 ViewUtils.showToast(camera, "Image Saved");
@@ -112,7 +112,7 @@ public final class CameraResultCallback implements c.c_2 {
                         } else {
                             CaptureResult captureResult2 = AppState.current;
                             if (captureResult2 != null) {
-                                captureResult2.image = bitmap;
+                                captureResult2.bitmap = bitmap;
                             }
                         }
                         // Navigation happens even when AppState.current is null and no image was

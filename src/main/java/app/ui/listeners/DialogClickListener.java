@@ -15,14 +15,14 @@ import java.util.Iterator;
 
 import B4.j_2;
 import D0.x_2;
-import K3.c_2;
+import containers.ComponentContainer;
 import app.coordinates.UserViewModel;
 import databinding.DialogBinding2;
 import databinding.DialogLayoutBinding;
 import j.B_2;
-import model.CaptureResult;
-import model.LocationState;
-import prefs.PreferencesStore;
+import app.model.CaptureResult;
+import app.model.LocationState;
+import preferences.PreferencesStore;
 import state.AppState;
 import tasks.DelayedAction;
 import utils.ViewUtils;
@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             // Any earlier loading dialog is dismissed before a new one replaces
                             // the reference, so at most one stays referenced.
                             ViewUtils.dismissDialog(map.loadingDialog);
-                            Context context = map.context;
+                            Context context = map.attachedContext;
                             T_2.c(context);
                             map.loadingDialog = new Dialog(context);
                             DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(map.m());
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 dialog2.show();
                             }
                             // The delayed action is posted to the main looper for 2000 ms after
-                            // the loading dialog appears. It does not wait for addLocation.
+                            // the loading dialog appears. It does not wait for insert.
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(28, map), 2000L);
                             UserViewModel userViewModel2 = map.viewModel;
                             if (userViewModel2 == null) {
@@ -110,15 +110,15 @@ public final class DialogClickListener implements View.OnClickListener {
                             T_2.c(d3);
                             double doubleValue2 = d3.doubleValue();
                             CaptureResult captureResult3 = AppState.current;
-                            String str = captureResult3 != null ? captureResult3.address : null;
+                            String str = captureResult3 != null ? captureResult3.details : null;
                             T_2.c(str);
                             CaptureResult captureResult4 = AppState.current;
-                            String str2 = captureResult4 != null ? captureResult4.street : null;
+                            String str2 = captureResult4 != null ? captureResult4.address : null;
                             T_2.c(str2);
                             CaptureResult captureResult5 = AppState.current;
                             Double d4 = captureResult5 != null ? captureResult5.altitude : d;
                             T_2.c(d4);
-                            userViewModel2.addLocation(new LocationState(0, obj2, doubleValue, doubleValue2, str, null, str2, d4.doubleValue()));
+                            userViewModel2.insert(new LocationState(0, obj2, doubleValue, doubleValue2, str, null, str2, d4.doubleValue()));
                             return;
                         }
                         if (T_2.a(it.next().name, obj2)) {
@@ -148,7 +148,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     preferencesStore.putString("rescuePhone", valueOf);
-                    this$0.getBinding().rescuePhoneValue.setText(valueOf);
+                    this$0.getBinding().rescuePhoneText.setText(valueOf);
                     Dialog dialog3 = this$0.thirdDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
@@ -168,7 +168,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 T_2.f("this$0", this$02);
                 // Unlike the phone number, the message is trimmed before both the emptiness check
                 // and storage.
-                String obj5 = j_2.M0(String.valueOf(((TextInputEditText) ((c_2) obj4).d).getText())).toString();
+                String obj5 = j_2.M0(String.valueOf(((TextInputEditText) ((ComponentContainer) obj4).third).getText())).toString();
                 if (obj5.length() > 0) {
                     PreferencesStore preferencesStore2 = this$02.sharedPreferences;
                     if (preferencesStore2 == null) {
@@ -176,7 +176,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     preferencesStore2.putString("rescueMsg", obj5);
-                    this$02.getBinding().rescueMsgValue.setText(obj5);
+                    this$02.getBinding().rescueMessageText.setText(obj5);
                     Dialog dialog4 = this$02.secondDialog;
                     if (dialog4 != null) {
                         dialog4.dismiss();
@@ -184,7 +184,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((TextInputEditText) ((c_2) obj4).d).setError("Please enter massage");
+                ((TextInputEditText) ((ComponentContainer) obj4).third).setError("Please enter massage");
                 return;
             }
         }

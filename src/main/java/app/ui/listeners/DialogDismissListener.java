@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.base.BaseFragment;
-import app.ui.binding.SplashBinding;
+import databinding.SplashBinding;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
 import com.google.android.gms.internal.play_billing.T_2;

@@ -36,9 +36,9 @@ public final class DispatchRunnable implements Runnable {
                 int i = SplashScreenGps.defaultValue;
                 T_2.f("this$0", splash);
                 ViewUtils.navigate(2131230836, splash);
-                // The second navigation is tried only when navigationHandled is still false after
-                // the first one.
-                if (!splash.navigationHandled) {
+                // The second navigation (the premium screen) is tried only for users who are not
+                // premium.
+                if (!splash.isPremium) {
                     ViewUtils.navigate(2131230823, splash);
                     return;
                 }

@@ -63,8 +63,8 @@ public final class DistanceClickListener implements View.OnClickListener {
                 T_2.f("this$0", distance);
                 // Both queries are geocoded. The toast appears if either yields no address,
                 // including non-empty queries that do not resolve.
-                Address geocodeAddress = distance.geocodeAddress(distance.getBinding().fromSearch.getQuery().toString());
-                Address geocodeAddress2 = distance.geocodeAddress(distance.getBinding().toSearch.getQuery().toString());
+                Address geocodeAddress = distance.geocodeAddress(distance.getBinding().startLocationSearch.getQuery().toString());
+                Address geocodeAddress2 = distance.geocodeAddress(distance.getBinding().endLocationSearch.getQuery().toString());
                 if (geocodeAddress == null || geocodeAddress2 == null) {
                     ViewUtils.showToast(distance, "Your search fields are empty");
                 } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.google.android.gms.internal.play_billing.T_2;
 
-import prefs.PreferencesStore;
+import preferences.PreferencesStore;
 
 import java.util.Arrays;
 

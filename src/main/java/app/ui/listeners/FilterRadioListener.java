@@ -11,7 +11,7 @@ import com.example.gpscoordinates.fragments.Map;
 import com.google.android.gms.internal.play_billing.T_2;
 
 import databinding.FragmentMapBinding;
-import prefs.PreferencesStore;
+import preferences.PreferencesStore;
 import utils.ViewUtils;
 
 /**
@@ -51,10 +51,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     View view = binding.btnSearchBar;
                     T_2.e("btnSearchBar", view);
                     view.setVisibility(0);
-                    SearchView searchView = binding.searchBarLati;
+                    SearchView searchView = binding.latitudeSearch;
                     T_2.e("searchBarLati", searchView);
                     ViewUtils.hide(searchView);
-                    SearchView searchView2 = binding.searchBarLongi;
+                    SearchView searchView2 = binding.longitudeSearch;
                     T_2.e("searchBarLongi", searchView2);
                     ViewUtils.hide(searchView2);
                     Dialog dialog = map.pendingDialog;
@@ -82,10 +82,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     SearchView searchView3 = binding.btnSearchBar;
                     T_2.e("btnSearchBar", searchView3);
                     ViewUtils.hide(searchView3);
-                    View view2 = binding.searchBarLati;
+                    View view2 = binding.latitudeSearch;
                     T_2.e("searchBarLati", view2);
                     view2.setVisibility(0);
-                    View view3 = binding.searchBarLongi;
+                    View view3 = binding.longitudeSearch;
                     T_2.e("searchBarLongi", view3);
                     view3.setVisibility(0);
                     Dialog dialog2 = map.pendingDialog;

@@ -39,7 +39,7 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes. The root must be a ConstraintLayout, because it is cast to one when the
                 // binding is built.
-                View viewInflate = this.fragment.inflater().inflate(2131427381, null, false);
+                View viewInflate = this.fragment.getLayoutInflater().inflate(2131427381, null, false);
                 // i always holds the ID currently being looked up. When a lookup returns null, the
                 // exception below names exactly that view. Lookups run in a fixed order, so the
                 // first missing view is the one reported.
@@ -109,7 +109,7 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             // Every type other than 0 lands here, not only type 1.
             default:
-                View viewInflate2 = this.fragment.inflater().inflate(2131427419, null, false);
+                View viewInflate2 = this.fragment.getLayoutInflater().inflate(2131427419, null, false);
                 int i2 = 2131230737;
                 ImageView imageView5 = (ImageView) d_2.g(viewInflate2, 2131230737);
                 if (imageView5 != null) {

@@ -22,11 +22,11 @@ public final class FindDistanceRefreshListener implements QueryListener {
     public final void onQuery(String str) {
         switch (this.type) {
             case 0:
-                FindDistance.searchDistance(this.fragment);
+                this.fragment.searchDistance();
                 ViewUtils.hideKeyboard(this.fragment);
                 break;
             default:
-                FindDistance.searchDistance(this.fragment);
+                this.fragment.searchDistance();
                 ViewUtils.hideKeyboard(this.fragment);
                 break;
         }

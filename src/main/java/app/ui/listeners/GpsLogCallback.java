@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.T_2;
 
-import core.UnitValue;
+import app.lang.UnitValue;
 import functions.TaskCompletionSource;
 import lambdas.BaseLambda;
 

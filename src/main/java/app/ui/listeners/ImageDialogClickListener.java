@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import app.navigation.NavigationHelper;
-import app.util.ViewUtils;
+import navigation.NavigationHelper;
+import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -39,20 +39,20 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                     // request is made, and nothing is saved on this click.
                     if (NavigationHelper.checkPermission(image.requireActivity(),
                             "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        image.saveImage();
+                        image.saveCapturedImage();
                     } else {
                         image.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } else {
                     // On API 29 and later, saving goes ahead without asking for the permission.
-                    image.saveImage();
+                    image.saveCapturedImage();
                 }
                 return;
             case 1:
                 int i2 = RecivedImage.defaultValue;
                 T_2.f("this$0", image);
                 ViewUtils.showToast(image, "Image discarded");
-                NavigationHelper.getNavigator(image).l();
+                NavigationHelper.findNavController(image).popBackStack();
                 return;
             case 2:
                 int i3 = RecivedImage.defaultValue;

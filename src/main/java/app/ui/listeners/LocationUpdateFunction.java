@@ -15,7 +15,7 @@ import app.model.CaptureResult;
 import app.model.LocationState;
 import app.observers.ObserverAdapter;
 import app.ui.locations.LocationAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -63,7 +63,7 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                 if (userViewModel != null) {
                     // Every run of case 0 passes a fresh observer, with the fragment as first
                     // argument.
-                    userViewModel.locations.e(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
+                    userViewModel.savedLocations.e(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
                     return unit;
                 }
                 T_2.v("mUserViewModel");
@@ -101,7 +101,7 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                             T_2.e("decodeByteArray(byteArray, 0, byteArray.size)", png);
                         }
                         // The id is carried over so later image updates refer to the same row.
-                        arrayList.add(new CaptureResult(item.id, item.name, item.latitude, item.longitude, item.address, png, item.note, item.accuracy));
+                        arrayList.add(new CaptureResult(item.id, item.name, item.latitude, item.longitude, item.details, png, item.address, item.altitude));
                     }
                 LocationAdapter locationAdapter = location.locationAdapter;
                 if (locationAdapter != null) {

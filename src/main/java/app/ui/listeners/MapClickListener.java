@@ -22,7 +22,7 @@ import app.menu.MenuDispatcher;
 import popup.MenuModel;
 import popup.PopupMenuHelper;
 import popup.PopupMenuView;
-import prefs.PreferencesStore;
+import preferences.PreferencesStore;
 import state.AppState;
 import utils.ViewUtils;
 
@@ -79,7 +79,7 @@ public final class MapClickListener implements View.OnClickListener {
                 // A pending capture launches the CAMERA permission request. With no capture
                 // pending, fine-location permission is requested first if it is missing. If it is
                 // already granted, a location request starts with callbacks 2 and 3.
-                if (AppState.currentCapture == null) {
+                if (AppState.current == null) {
                     if (!this.map.hasLocationPermission()) {
                         this.map.gpsPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                         break;
@@ -94,17 +94,17 @@ public final class MapClickListener implements View.OnClickListener {
             case 3:
                 int i4 = Map.SENTINEL_VALUE;
                 T_2.f("this$0", this.map);
-                Context context = this.map.context;
+                Context context = this.map.attachedContext;
                 T_2.c(context);
                 MenuModel menuModel = new MenuModel(context);
-                Context context2 = this.map.context;
+                Context context2 = this.map.attachedContext;
                 T_2.c(context2);
                 new MenuInflater(context2).inflate(2131558403, menuModel);
-                Context context3 = this.map.context;
+                Context context3 = this.map.attachedContext;
                 T_2.c(context3);
                 // The popup is anchored to menuButton. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
-                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().menuButton, menuModel, false);
+                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
                 // The flag is set on the helper, and also on its popup view when that view already
                 // exists.
                 popupMenuHelper.forceShowIcon = true;
@@ -127,7 +127,7 @@ public final class MapClickListener implements View.OnClickListener {
             case 4:
                 int i5 = Map.SENTINEL_VALUE;
                 T_2.f("this$0", this.map);
-                this.map.copyCoordinates();
+                this.map.copyLocation();
                 break;
             case 5:
                 int i6 = Map.SENTINEL_VALUE;
@@ -145,10 +145,10 @@ public final class MapClickListener implements View.OnClickListener {
                 // Any earlier filter dialog is dismissed before pendingDialog is replaced, so at
                 // most one of them stays open.
                 ViewUtils.dismissDialog(this.map.pendingDialog);
-                Context context4 = this.map.context;
+                Context context4 = this.map.attachedContext;
                 T_2.c(context4);
                 this.map.pendingDialog = new Dialog(context4);
-                View viewInflate = this.map.inflater().inflate(2131427401, null, false);
+                View viewInflate = this.map.getLayoutInflater().inflate(2131427401, null, false);
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
                 // view.
                 int i9 = 2131230748;
@@ -216,12 +216,12 @@ public final class MapClickListener implements View.OnClickListener {
                 // intent is launched, and the error dialog is then closed.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Context context5 = this.map.context;
+                Context context5 = this.map.attachedContext;
                 T_2.c(context5);
                 Uri uri = Uri.fromParts("package", context5.getPackageName(), null);
                 T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri);
                 intent.setData(uri);
-                this.map.launchActivity(intent);
+                this.map.startActivity(intent);
                 Dialog dialog3 = this.map.errorDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -259,15 +259,15 @@ public final class MapClickListener implements View.OnClickListener {
                 T_2.f("this$0", this.map);
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Context context6 = this.map.context;
+                Context context6 = this.map.attachedContext;
                 T_2.c(context6);
                 Uri uri2 = Uri.fromParts("package", context6.getPackageName(), null);
                 T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri2);
                 intent2.setData(uri2);
                 // Set before launching, so the flag is already true when the settings screen comes
                 // up.
-                this.map.isRequestingLocation = true;
-                this.map.launchActivity(intent2);
+                this.map.locationRequestPending = true;
+                this.map.startActivity(intent2);
                 Dialog dialog7 = this.map.actionDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();

@@ -21,8 +21,8 @@ import java.io.IOException;
 import java.util.Set;
 
 import activityresult.ResultCallback;
-import capture.CaptureResult;
-import prefs.PreferencesStore;
+import app.model.CaptureResult;
+import preferences.PreferencesStore;
 import state.AppState;
 import storage.FileProviderRoots;
 import text.StringHelpers;
@@ -59,7 +59,7 @@ public final class MapPermissionCallback implements ResultCallback {
                     try {
                         Bitmap bitmap = null;
                         try {
-                            Context context = this.map.context;
+                            Context context = this.map.attachedContext;
                             T_2.c(context);
                             // A read failure is only printed. It then falls into the null-bitmap
                             // path and shows the retry toast.
@@ -74,7 +74,7 @@ public final class MapPermissionCallback implements ResultCallback {
                         // The orientation is corrected before the bitmap is stored. With no
                         // capture pending, the bitmap is dropped, but navigation still happens.
                         Bitmap bitmapCorrectImageOrientation = this.map.correctImageOrientation(bitmap);
-                        CaptureResult captureResult = AppState.currentCapture;
+                        CaptureResult captureResult = AppState.current;
                         if (captureResult != null) {
                             captureResult.bitmap = bitmapCorrectImageOrientation;
                         }
@@ -117,11 +117,11 @@ public final class MapPermissionCallback implements ResultCallback {
                             if (!T_2.a(strC, "1")) {
                                 return;
                             }
-                            File fileCreateTempFile = File.createTempFile("picture_" + System.currentTimeMillis(), ".png", this.map.requireHostContext().getCacheDir());
+                            File fileCreateTempFile = File.createTempFile("picture_" + System.currentTimeMillis(), ".png", this.map.requireContext().getCacheDir());
                             fileCreateTempFile.createNewFile();
                             // The file must lie under one of this provider's configured roots, or
                             // an IllegalArgumentException is thrown below.
-                            FileProviderRoots fileProviderRoots = FileProvider.c(0, this.map.requireHostContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
+                            FileProviderRoots fileProviderRoots = FileProvider.c(0, this.map.requireContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
                             String canonicalPath;
                             try {
                                 canonicalPath = fileCreateTempFile.getCanonicalPath();
@@ -163,16 +163,16 @@ public final class MapPermissionCallback implements ResultCallback {
                     }
                     // On denial, the toast is shown only when Android says a rationale should be
                     // shown. Otherwise a dialog offering the settings page is built.
-                    if (this.map.shouldShowPermissionRationale("android.permission.CAMERA")) {
+                    if (this.map.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                         ViewUtils.showToast(this.map, "Allow camera permission to continue");
                         return;
                     }
                     // Any earlier error dialog is closed before errorDialog is replaced.
                     ViewUtils.dismissDialog(this.map.errorDialog);
-                    Context context2 = this.map.context;
+                    Context context2 = this.map.attachedContext;
                     T_2.c(context2);
                     this.map.errorDialog = new Dialog(context2);
-                    View viewInflate = this.map.inflater().inflate(2131427359, null, false);
+                    View viewInflate = this.map.getLayoutInflater().inflate(2131427359, null, false);
                     int i4 = 2131230884;
                     TextView textView = (TextView) d_2.g(viewInflate, 2131230884);
                     if (textView != null) {

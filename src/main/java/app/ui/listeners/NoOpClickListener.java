@@ -27,7 +27,7 @@ public final class NoOpClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = PremiumFragment.NO_VALUE;
+                int i2 = PremiumFragment.DEFAULT_VALUE;
                 return;
             }
         }

@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.l_2;
 import p3.d_2;
 import p3.j_2;
 import p3.t_2;
-import prefs.PreferencesStore;
+import preferences.PreferencesStore;
 import utils.ViewUtils;
 import y2.a_2;
 
@@ -43,19 +43,19 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OnBoardingOne this_apply = (OnBoardingOne) this.target;
-                int i = OnBoardingOne.NO_VALUE;
+                int i = OnBoardingOne.DEFAULT_VALUE;
                 T_2.f("this$0", this_apply);
                 ViewUtils.navigateTo(R.id.action_onBoardingOne_to_fragmentOnBoardingTwo, this_apply);
                 return;
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
-                int i2 = PremiumInfoFragment.NO_VALUE;
+                int i2 = PremiumInfoFragment.DEFAULT_VALUE;
                 T_2.f("this$0", this_apply2);
                 a_2.l(this_apply2).l();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
-                int i3 = PremiumMember.NO_VALUE;
+                int i3 = PremiumMember.DEFAULT_VALUE;
                 T_2.f("this$0", this_apply3);
                 a_2.l(this_apply3).l();
                 return;
@@ -65,7 +65,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 T_2.f("this$0", this$0);
                 // The connectivity check comes first. When offline, the splash dialog stays open
                 // and nothing is scheduled.
-                if (!ViewUtils.isOnline(this$0.Q())) {
+                if (!ViewUtils.isNetworkAvailable(this$0.Q())) {
                     ViewUtils.showToast(this$0, "No Internet Connection");
                     return;
                 }
@@ -78,7 +78,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 // is.
                 Handler handler = this$0.handler;
                 if (handler != null) {
-                    DelayedTask delayedTask = this$0.launchRunnable;
+                    DispatchRunnable delayedTask = this$0.launchRunnable;
                     T_2.c(delayedTask);
                     handler.postDelayed(delayedTask, 3500L);
                     return;

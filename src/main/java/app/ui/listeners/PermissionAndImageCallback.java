@@ -10,9 +10,9 @@ import app.model.CaptureResult;
 import app.model.LocationState;
 import app.result.ResultCallback;
 import app.tasks.FailureListener;
-import app.ui.binding.DialogBinding;
+import databinding.DialogBinding;
 import app.ui.locations.LocationAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -118,16 +118,16 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 												double d2 = ((CaptureResult) arrayList
 														.get(location.selectedIndex)).longitude;
 												String valueOf2 = String.valueOf(((CaptureResult) arrayList.get(location.selectedIndex))
-														.address);
+														.details);
 												T_2.c(loadBitmap);
 												// The selected entry's existing id is passed, not
 												// the 0 used for new entries. String.valueOf turns a
-												// null name, address or note into the text "null".
+												// null name, details or address into the text "null".
 												userViewModel.insert(new LocationState(i3, valueOf, d, d2, valueOf2,
 														SavedLocation.toPngBytes(loadBitmap, 25),
 														String.valueOf(
-																((CaptureResult) arrayList.get(location.selectedIndex)).note),
-														((CaptureResult) arrayList.get(location.selectedIndex)).accuracy));
+																((CaptureResult) arrayList.get(location.selectedIndex)).address),
+														((CaptureResult) arrayList.get(location.selectedIndex)).altitude));
 												return;
 											}
 											T_2.v("mUserViewModel");

@@ -27,26 +27,26 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = PremiumFragment.NO_VALUE;
+                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$0 = this.fragment;
                 T_2.f("this$0", this$0);
                 a_2.l(this$0).l();
                 return;
             case 1:
-                int i2 = PremiumFragment.NO_VALUE;
+                int i2 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$02 = this.fragment;
                 T_2.f("this$0", this$02);
                 this$02.W(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/coordinates-converter-gps-map/")));
                 return;
             case 2:
-                int i3 = PremiumFragment.NO_VALUE;
+                int i3 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$03 = this.fragment;
                 T_2.f("this$0", this$03);
                 // The message is fixed text, and no subscription state is checked here.
                 ViewUtils.showToast(this$03, "You have no active subscriptions currently");
                 return;
             default:
-                int i4 = PremiumFragment.NO_VALUE;
+                int i4 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$04 = this.fragment;
                 T_2.f("this$0", this$04);
                 this$04.W(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/term-of-use/")));

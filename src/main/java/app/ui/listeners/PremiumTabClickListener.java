@@ -7,7 +7,7 @@ import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.PremiumFragment;
 import com.google.android.gms.internal.play_billing.T_2;
 
-import databinding.PremiumFragmentBinding;
+import bindings.PremiumFragmentBinding;
 
 /**
  * Mode 0 selects the first plan card and any other mode the second. Each branch restyles both
@@ -28,7 +28,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = PremiumFragment.NO_VALUE;
+                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply = this.binding;
                 T_2.f("$this_apply", this_apply);
                 PremiumFragment this$0 = this.fragment;
@@ -43,7 +43,7 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 this_apply.secondPlanSubtitle.setTextColor(Color.parseColor("#A4A4A4"));
                 return;
             default:
-                int i2 = PremiumFragment.NO_VALUE;
+                int i2 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply2 = this.binding;
                 T_2.f("$this_apply", this_apply2);
                 PremiumFragment this$02 = this.fragment;

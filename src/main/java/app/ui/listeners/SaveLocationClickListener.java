@@ -8,17 +8,17 @@ import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 
-import app.actions.DelayedAction;
+import tasks.DelayedAction;
 import app.coordinates.UserViewModel;
 import app.model.CaptureResult;
 import app.model.LocationState;
-import app.navigation.NavigationHelper;
-import app.state.AppState;
+import navigation.NavigationHelper;
+import state.AppState;
 import app.text.StringUtils;
-import app.ui.binding.DialogBinding2;
-import app.ui.binding.DialogLayoutBinding;
-import app.ui.widgets.TextInputField;
-import app.util.ViewUtils;
+import databinding.DialogBinding2;
+import databinding.DialogLayoutBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -52,7 +52,7 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
         // If the fragment is no longer attached, only the save dialog is closed and nothing is
         // stored.
         if (image.isAdded()) {
-            TextInputField textInputField = dialogBinding2.nameInput;
+            TextInputEditText textInputField = dialogBinding2.inputField;
             Editable text = textInputField.getText();
             T_2.c(text);
             String str = null;
@@ -88,7 +88,7 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                         throw null;
                     }
                     // AppState.current is read again for each field rather than once. Latitude,
-                    // longitude, address, note and accuracy each go through T_2.c before use.
+                    // longitude, details, address and altitude each go through T_2.c before use.
                     CaptureResult captureResult = AppState.current;
                     Double d = null;
                     Double latitude = captureResult != null ? captureResult.latitude : null;
@@ -99,7 +99,7 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                     T_2.c(longitude);
                     double doubleValue2 = longitude.doubleValue();
                     CaptureResult captureResult3 = AppState.current;
-                    String str3 = captureResult3 != null ? captureResult3.address : null;
+                    String str3 = captureResult3 != null ? captureResult3.details : null;
                     T_2.c(str3);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // JPEG quality 10 out of 100 keeps the stored byte array small.
@@ -107,11 +107,11 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     T_2.e("stream.toByteArray()", byteArray);
                     CaptureResult captureResult4 = AppState.current;
-                    String str4 = captureResult4 != null ? captureResult4.note : null;
+                    String str4 = captureResult4 != null ? captureResult4.address : null;
                     T_2.c(str4);
                     CaptureResult captureResult5 = AppState.current;
                     if (captureResult5 != null) {
-                        d = captureResult5.accuracy;
+                        d = captureResult5.altitude;
                     }
                     T_2.c(d);
                     // The new entry is created with id 0.
@@ -132,7 +132,7 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                     // DelayedAction(29, image) runs 1000 ms later on the main thread. Navigation
                     // below does not wait for it.
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(29, image), 1000L);
-                    NavigationHelper.getNavigator(image).l();
+                    NavigationHelper.findNavController(image).popBackStack();
                     return;
                 }
             } else {

@@ -14,11 +14,11 @@ import app.coordinates.LocationRefresh;
 import app.coordinates.UserViewModel;
 import app.coroutines.CoroutineLauncher;
 import app.model.CaptureResult;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.ui.locations.LocationAdapter;
-import app.ui.navbar.NavigationBar;
-import app.util.AppDispatchers;
-import app.util.ViewUtils;
+import navbar.NavigationBar;
+import app.common.AppDispatchers;
+import utils.ViewUtils;
 import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
@@ -122,7 +122,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     menuItem.setChecked(true);
                 }
                 // Navigation runs even when there is no bottom bar.
-                NavigationHelper.getNavigator(location).m(R.id.homeFragment, false);
+                NavigationHelper.findNavController(location).popBackStack(R.id.homeFragment, false);
                 return;
             case 2:
                 int i3 = SavedLocation.DEFAULT_MODE;

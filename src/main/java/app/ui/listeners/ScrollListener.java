@@ -20,7 +20,7 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        int i = PremiumFragment.NO_VALUE;
+        int i = PremiumFragment.DEFAULT_VALUE;
         PremiumFragment this$0 = this.fragment;
         T_2.f("this$0", this$0);
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -34,11 +34,11 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
         this$0.scrollY = this$0.getBinding().scrollView.getScrollY();
         // Once scrolling reaches the anchor, the scroll is clamped there and disabled. The spacer
         // then gets anchor y plus screen height minus spacer y, e.g. 900 + (2000 - 1600) = 1300.
-        if (this$0.scrollY >= this$0.getBinding().anchor.getY()) {
-            this$0.getBinding().scrollView.setScrollY((int) this$0.getBinding().anchor.getY());
+        if (this$0.scrollY >= this$0.getBinding().button.getY()) {
+            this$0.getBinding().scrollView.setScrollY((int) this$0.getBinding().button.getY());
             this$0.getBinding().scrollView.setScrollingEnabled(false);
             float f = this$0.touchDownX - this$0.touchDownY;
-            float y = this$0.getBinding().anchor.getY() + f;
+            float y = this$0.getBinding().button.getY() + f;
             ViewGroup.LayoutParams layoutParams = this$0.getBinding().spacer.getLayoutParams();
             layoutParams.height = (int) y;
             this$0.getBinding().spacer.setLayoutParams(layoutParams);

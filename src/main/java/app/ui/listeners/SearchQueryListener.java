@@ -37,14 +37,14 @@ public final class SearchQueryListener implements c1_2 {
                 }
                 int i = Map.SENTINEL_VALUE;
                 map.getBinding().btnSearchBar.t(true);
-                Context context = map.context;
+                Context context = map.attachedContext;
                 T_2.c(context);
                 // Search needs location services on and permission granted. When services are off
                 // the GPS dialog is shown first; otherwise the permission dialog is shown.
-                if (!Map.isLocationEnabled(context) || !map.hasLocationPermission()) {
-                    Context context2 = map.context;
+                if (!map.isLocationEnabled(context) || !map.hasLocationPermission()) {
+                    Context context2 = map.attachedContext;
                     T_2.c(context2);
-                    if (Map.isLocationEnabled(context2)) {
+                    if (map.isLocationEnabled(context2)) {
                         map.showActionDialog();
                         return;
                     } else {
@@ -53,7 +53,7 @@ public final class SearchQueryListener implements c1_2 {
                     }
                 }
                 if (map.currentLocation != null) {
-                    Map.geocodeAddress(map, str);
+                    map.searchLocation(str);
                     return;
                 } else {
                     MapLocationCallback onResultCallback = new MapLocationCallback(map, 4);
@@ -74,7 +74,7 @@ public final class SearchQueryListener implements c1_2 {
                         return;
                     }
                     // Only the map is passed on, not the query string.
-                    Map.geocodeCoordinates(this.map);
+                    this.map.searchByCoordinates();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class SearchQueryListener implements c1_2 {
                         ViewUtils.showToast(this.map, "Please enter valid input");
                         return;
                     }
-                    Map.geocodeCoordinates(this.map);
+                    this.map.searchByCoordinates();
                     return;
                 }
                 return;

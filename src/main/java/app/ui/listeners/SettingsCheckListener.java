@@ -44,27 +44,27 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     case 2131231065:
                         settings.savedCaptureMode = "1";
                         ((RadioButton) dialogBinding2.first).setChecked(true);
-                        settings.getBinding().distanceUnitText.setText("Feet(ft)");
+                        settings.getBinding().distanceFormatText.setText("Feet(ft)");
                         break;
                     case 2131231151:
                         settings.savedCaptureMode = "2";
                         ((RadioButton) dialogBinding2.second).setChecked(true);
-                        settings.getBinding().distanceUnitText.setText("Kilometers(km)");
+                        settings.getBinding().distanceFormatText.setText("Kilometers(km)");
                         break;
                     case 2131231210:
                         settings.savedCaptureMode = "3";
                         ((RadioButton) dialogBinding2.third).setChecked(true);
-                        settings.getBinding().distanceUnitText.setText("Meters(m)");
+                        settings.getBinding().distanceFormatText.setText("Meters(m)");
                         break;
                     case 2131231213:
                         settings.savedCaptureMode = "4";
                         ((RadioButton) dialogBinding2.fourth).setChecked(true);
-                        settings.getBinding().distanceUnitText.setText("Miles(mi)");
+                        settings.getBinding().distanceFormatText.setText("Miles(mi)");
                         break;
                     case 2131231565:
                         settings.savedCaptureMode = "5";
                         ((RadioButton) dialogBinding2.sixth).setChecked(true);
-                        settings.getBinding().distanceUnitText.setText("Yards(yd)");
+                        settings.getBinding().distanceFormatText.setText("Yards(yd)");
                         break;
                 }
                 // An id outside the five cases leaves savedCaptureMode unchanged, so the previous
@@ -131,7 +131,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     if (preferencesStore4 != null) {
                         preferencesStore4.putString("withData", "2");
                         dialogBinding4.firstButton.setChecked(true);
-                        settings.getBinding().withDataText.setText("Save Image Only");
+                        settings.getBinding().saveModeText.setText("Save Image Only");
                     } else {
                         T_2.v("sharedPreferences");
                         throw null;
@@ -141,7 +141,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     if (preferencesStore5 != null) {
                         preferencesStore5.putString("withData", "1");
                         dialogBinding4.secondButton.setChecked(true);
-                        settings.getBinding().withDataText.setText("Save Image with data");
+                        settings.getBinding().saveModeText.setText("Save Image with data");
                     } else {
                         T_2.v("sharedPreferences");
                         throw null;

@@ -74,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (menuItem != null) {
                     menuItem.setChecked(true);
                 }
-                NavigationHelper.controllerFor(settings).navigateTo(2131231176, false);
+                NavigationHelper.findNavController(settings).popBackStack(2131231176, false);
                 return;
             }
             // Distance-unit dialog. Before each view lookup, missingId is set to that view's id,
@@ -224,7 +224,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = Settings.defaultValue;
                 T_2.f("this$0", settings);
-                ViewUtils.hideDialog(settings.thirdDialog);
+                ViewUtils.dismissDialog(settings.thirdDialog);
                 Context requireContext = settings.requireContext();
                 settings.thirdDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427407, null, false);
@@ -285,7 +285,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = Settings.defaultValue;
                 T_2.f("this$0", settings);
-                ViewUtils.hideDialog(settings.secondDialog);
+                ViewUtils.dismissDialog(settings.secondDialog);
                 PreferencesStore preferencesStore = settings.sharedPreferences;
                 if (preferencesStore == null) {
                     T_2.v("sharedPreferences");
@@ -325,7 +325,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         }
                                         ((TextView) dialogBinding.second).setOnClickListener(new DialogClickListener(dialogBinding, settings, 2));
                                         ((TextView) dialogBinding.first).setOnClickListener(new SettingsClickListener(settings, 9));
-                                        TextView textView = settings.getBinding().rescueMsgText;
+                                        TextView textView = settings.getBinding().rescueMessageText;
                                         PreferencesStore preferencesStore2 = settings.sharedPreferences;
                                         if (preferencesStore2 == null) {
                                             T_2.v("sharedPreferences");
@@ -358,7 +358,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 int defaultValue = Settings.defaultValue;
                 T_2.f("this$0", settings);
-                ViewUtils.hideDialog(settings.firstDialog);
+                ViewUtils.dismissDialog(settings.firstDialog);
                 Context requireContext = settings.requireContext();
                 settings.firstDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427395, null, false);
@@ -420,7 +420,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultValue = Settings.defaultValue;
                 T_2.f("this$0", settings);
                 // Any exception, including having no app for the mail intent, is reported through
-                // showError instead of escaping the click handler.
+                // a toast instead of escaping the click handler.
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:"));
@@ -449,7 +449,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     settings.startActivity(createChooser);
                 } catch (Exception e) {
-                    ViewUtils.showError(settings, "exception");
+                    ViewUtils.showToast(settings, "exception");
                 }
                 return;
             }

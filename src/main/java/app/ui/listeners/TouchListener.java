@@ -28,7 +28,7 @@ public final class TouchListener implements View.OnTouchListener {
 
         switch (this.mode) {
             case 0:
-                int i = PremiumFragment.NO_VALUE;
+                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$0 = (PremiumFragment) this.target;
                 T_2.f("this$0", this$0);
                 // Keeps ancestors of the scroll view from intercepting this touch.

@@ -7,6 +7,7 @@ import android.view.View;
 import app.dialog.DialogContent;
 
 import com.example.gpscoordinates.R;
+import com.google.android.gms.maps.model.Marker;
 
 public final class InflatedLayoutHolder implements DialogContent {
     public final int kind;
@@ -27,5 +28,16 @@ public final class InflatedLayoutHolder implements DialogContent {
                 this.view = LayoutInflater.from(context).inflate(R.layout.dialog_progressbar, null);
                 return;
         }
+    }
+
+    /** The marker's whole info window is this view. */
+    @Override
+    public final View getInfoWindow(Marker marker) {
+        return view;
+    }
+
+    @Override
+    public final View getInfoContents(Marker marker) {
+        return null;
     }
 }

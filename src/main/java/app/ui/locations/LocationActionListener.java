@@ -17,12 +17,12 @@ import app.common.AppDispatchers;
 import app.model.CaptureResult;
 import app.model.LocationState;
 
-import app.coroutines.CloseableUtils;
+import app.coroutines.CoroutineLauncher;
 
 import app.coordinates.CoordinateUpdate;
 import app.coordinates.UserViewModel;
 
-import app.compat.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Kind 0, built from an adapter, picks an image for a row that has none. Kind 1, built from
@@ -60,7 +60,7 @@ public final class LocationActionListener implements View.OnClickListener {
                 T_2.f("$currentItem", currentItem);
                 T_2.f("this$0", locationAdapter);
                 // A row that already has an image ignores the click.
-                if (currentItem.image == null) {
+                if (currentItem.bitmap == null) {
                     SavedLocation savedLocation = (SavedLocation) locationAdapter.listener;
                     savedLocation.getClass();
                     // The row index is stored on the fragment before either launcher starts.
@@ -96,14 +96,14 @@ public final class LocationActionListener implements View.OnClickListener {
                     double d2 = currentItem.latitude;
                     double d3 = currentItem.longitude;
                     String valueOf2 = String.valueOf(currentItem.details);
-                    Bitmap bitmap = currentItem.image;
+                    Bitmap bitmap = currentItem.bitmap;
                     byte[] pngBytes = bitmap != null ? SavedLocation.toPngBytes(bitmap, 100) : null;
                     String valueOf3 = String.valueOf(currentItem.address);
                     double d4 = currentItem.altitude;
                     LocationState locationState = new LocationState(id, valueOf, d2, d3, valueOf2, pngBytes, valueOf3, d4);
                     // The store update runs on the io dispatcher. The list removal below does not
                     // wait for it.
-                    CloseableUtils.launch(S_2.g(userViewModel), AppDispatchers.io, new CoordinateUpdate(locationState, userViewModel, null), 2);
+                    CoroutineLauncher.launch(S_2.g(userViewModel), AppDispatchers.io, new CoordinateUpdate(locationState, userViewModel, null), 2);
                     ArrayList arrayList = savedLocation2.locations;
                     // If index is no longer valid for the list, the exception is only logged, and
                     // the dialog is still dismissed.

@@ -2,11 +2,11 @@ package app.ui.locations;
 
 import app.text.StringUtils;
 
-import app.common.ViewUtils;
+import utils.ViewUtils;
 
 import app.menu.ItemAdapter;
 
-import app.databinding.DialogBinding2;
+import databinding.DialogBinding2;
 
 import app.model.CaptureResult;
 import app.model.LocationState;
@@ -77,7 +77,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 T_2.f("$dialogBinding", dialogBinding2);
                 T_2.f("this$0", savedLocation);
                 T_2.f("$locationData", currentItem);
-                TextInputEditText textInputEditText = dialogBinding2.nameInput;
+                TextInputEditText textInputEditText = dialogBinding2.inputField;
                 Editable text = textInputEditText.getText();
                 // A name that is empty after StringUtils.trim is rejected with a message and a
                 // field error, and nothing is saved.
@@ -90,7 +90,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     }
                     // Any stored location whose name equals the new name exactly stops the save
                     // before the item or the store is touched.
-                    Iterator it = userViewModel.getAllLocations().iterator();
+                    Iterator it = userViewModel.getLocations().iterator();
                     while (it.hasNext()) {
                         if (T_2.a(((LocationState) it.next()).name, name)) {
                             ViewUtils.showMessage(savedLocation, "Location name already exists");
@@ -112,7 +112,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     double d2 = currentItem.latitude;
                     double d3 = currentItem.longitude;
                     String valueOf = String.valueOf(currentItem.details);
-                    Bitmap bitmap = currentItem.image;
+                    Bitmap bitmap = currentItem.bitmap;
                     // The image is stored as PNG bytes at quality 100. An item without an image
                     // stores null.
                     byte[] pngBytes = bitmap != null ? SavedLocation.toPngBytes(bitmap, 100) : null;

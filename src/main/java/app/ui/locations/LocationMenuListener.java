@@ -3,9 +3,9 @@ package app.ui.locations;
 import app.host.HostActivity;
 import app.host.HostFragment;
 
-import app.common.ViewUtils;
+import utils.ViewUtils;
 
-import app.databinding.DialogBinding2;
+import databinding.DialogBinding2;
 
 import app.ui.listeners.SavedLocationClickListener;
 
@@ -154,7 +154,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 HostFragment imageHost = (SavedLocation) locationAdapter.listener;
                 imageHost.getClass();
                 if (imageHost.isAttached()) {
-                    Bitmap bitmap = currentItem.image;
+                    Bitmap bitmap = currentItem.bitmap;
                     if (bitmap != null) {
                         Intent intent2 = new Intent("android.intent.action.SEND");
                         intent2.setType("image/*");

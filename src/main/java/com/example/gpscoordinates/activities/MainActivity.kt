@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.navigation.BackPressCallback
-import app.preferences.PreferencesStore
+import preferences.PreferencesStore
 import app.ui.callbacks.ResultCallback
 import app.ui.main.ConversionClickListener
 import com.example.gpscoordinates.R
@@ -45,6 +45,10 @@ class MainActivity : AppCompatActivity() {
         sharedPreferences = PreferencesStore.getInstance(this)
 
         navController = navHostFragment.navController
+        // The graph starts at onboarding until it has been completed once, then at the splash.
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph)
+        graph.setStartDestination(if (sharedPreferences!!.getBoolean("checkOnBoarding")) R.id.splashScreenGps else R.id.onBoardingOne)
+        navController.graph = graph
         // registerForActivityResult must run before the activity is started, so it stays in
         // onCreate.
         registerForActivityResult(d.a_2(3), ResultCallback(13, this))

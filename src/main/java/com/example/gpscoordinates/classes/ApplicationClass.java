@@ -30,6 +30,6 @@ public final class ApplicationClass extends Application {
             }
         }
         // Runs on every process start, whatever the mode branch did.
-        PreferencesStore.instance.from(this).delete("isPremium");
+        PreferencesStore.getInstance(this).delete("isPremium");
     }
 }

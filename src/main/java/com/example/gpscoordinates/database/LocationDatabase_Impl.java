@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import daoimpl.LocationDaoImpl;
+import app.database.LocationDaoImpl;
 
 public final class LocationDatabase_Impl extends LocationDatabase {
     public volatile LocationDaoImpl locationDaoImpl;

@@ -30,17 +30,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.camera.CameraProviderListener
-import app.models.LocationInfo
-import app.preferences.PreferencesStore
-import app.ui.listeners.ActivityResultHandler
-import app.ui.listeners.CameraButtonListener
+import app.model.CaptureResult as LocationInfo
+import preferences.PreferencesStore
+import app.ui.listeners.CameraResultCallback as ActivityResultHandler
+import app.ui.listeners.CameraClickListener as CameraButtonListener
 import app.ui.listeners.CameraClickListener
 import app.ui.listeners.CameraHolder
 import app.ui.listeners.LatLngMapCallback
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.example.gpscoordinates.R
 import com.example.gpscoordinates.databinding.FragmentCameraBinding
-import v3.AppState
+import state.AppState
 
 class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
 
@@ -48,20 +48,20 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
      * Inflated lazily on first access, which is in onCreate. onCreateView then returns this same
      * root.
      */
-    private val binding by lazy { FragmentCameraBinding.inflate(layoutInflater) }
-    private var imageCapture: ImageCapture? = null
-    private var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    private lateinit var sharedPreferences: PreferencesStore
-    private var dialog: Dialog? = null
+    val binding by lazy { app.factories.ObjectFactory(7, this).create() as FragmentCameraBinding }
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    lateinit var sharedPreferences: PreferencesStore
+    @JvmField var dialog: Dialog? = null
     private var capturedBitmap: Bitmap? = null
-    private var isViewReady = true
+    @JvmField var isViewReady = true
     private var googleMap: GoogleMap? = null
     /**
      * Launchers are registered at construction, as the Activity Result API requires this before
      * the fragment is created.
      */
-    private val resultLauncher = registerForActivityResult(d.a_2(1), ActivityResultHandler(this, 0))
-    private val secondaryResultLauncher = registerForActivityResult(d.a_2(0), ActivityResultHandler(this, 1))
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(d.a_2(1), ActivityResultHandler(this, 0))
+    @JvmField val locationPermissionLauncher = registerForActivityResult(d.a_2(0), ActivityResultHandler(this, 1))
 
     override fun onResume() {
         //disable bottom navigation view when in camera screen
@@ -90,7 +90,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
         mapFragment.getMapAsync(this)
     }
 
-    private fun saveImage() {
+    fun saveImage() {
 
         val base: File = requireContext().cacheDir
         val imageFolder = File(base, requireContext().resources.getString(R.string.imageFolder))
@@ -118,7 +118,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     /**
      * flipcam is not part of this toggle.
      */
-    private fun disableButtons() {
+    fun disableButtons() {
         val button = binding
         button.btnCapture.isClickable = false
         button.setImage.isClickable = false
@@ -126,7 +126,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     }
 
 
-    private fun enableButtons() {
+    fun enableButtons() {
         val button = binding
         button.btnCapture.isClickable = true
         button.setImage.isClickable = true
@@ -151,7 +151,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
             capturedBitmap =
                 ViewUtils.viewToBitmap(binding.frmae)
         }
-        val state = AppState.currentLocation
+        val state = AppState.current
         if (state != null) {
             state.bitmap = capturedBitmap
         }
@@ -179,10 +179,10 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     }
 
     override fun onMapReady(map: GoogleMap) {
-        // Throws if AppState.currentLocation is null when the map becomes ready.
-        val latitudeSource: LocationInfo = AppState.currentLocation!!
+        // Throws if AppState.current is null when the map becomes ready.
+        val latitudeSource: LocationInfo = AppState.current!!
         val Latitude = latitudeSource.latitude
-        val longitudeSource: LocationInfo = AppState.currentLocation!!
+        val longitudeSource: LocationInfo = AppState.current!!
         val Longitude = longitudeSource.longitude
         val mapLoc =  LatLng(Latitude, Longitude)
 
@@ -246,7 +246,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
 
     }
 
-    private fun loadLocationImage() {
+    fun loadLocationImage() {
         applyDirectionVisibility()
         val context = requireContext()
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
@@ -266,9 +266,9 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
             requireContext()
         )
         imageCapture = ImageCapture.Builder().build()
-        binding.txtAddress.text = AppState.currentLocation?.address
+        binding.txtAddress.text = AppState.current?.address
         // A null location gives "LatLng=null,null".
-        binding.txtLatLng.text = "LatLng=${AppState.currentLocation?.latitude},${AppState.currentLocation?.longitude}"
+        binding.txtLatLng.text = "LatLng=${AppState.current?.latitude},${AppState.current?.longitude}"
         // This is a 12-hour clock with an AM/PM marker, in US formatting.
         binding.txtDate.text =
             SimpleDateFormat("d/M/yyyy hh:mm:ss a", Locale.US).format(Date())
@@ -305,7 +305,9 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     }
 
     companion object {
+        const val NO_FLAGS = 0
 
+        @JvmStatic
         fun stackBitmaps(top: Bitmap, bottom: Bitmap): Bitmap {
             // Hardware bitmaps cannot be drawn into a software canvas, so copy them first
             val source = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) &&

@@ -29,17 +29,17 @@ class ConversionFragment : Fragment() {
      * Inflated on first access, which happens in onCreate when the listeners are attached, so
      * every onCreateView call returns this same view tree.
      */
-    private val binding: ConversionBinding by lazy {
-        ConversionBinding.inflate(layoutInflater)
+    val binding: ConversionBinding by lazy {
+        app.factories.ObjectFactory(8, this).create() as ConversionBinding
     }
 
-    private var conversionRate = 10
-    private var defaultRatio = "3"
-    private lateinit var sharedPreferences: PreferencesStore
-    private var isPremium = false
-    private var premiumDialog: Dialog? = null
-    private var unitsDialog: Dialog? = null
-    private var rateDialog: Dialog? = null
+    var conversionRate = 10
+    var defaultRatio = "3"
+    lateinit var sharedPreferences: PreferencesStore
+    var isPremium = false
+    var premiumDialog: Dialog? = null
+    var unitsDialog: Dialog? = null
+    var rateDialog: Dialog? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -56,8 +56,8 @@ class ConversionFragment : Fragment() {
         } else {
             binding.premiumTopbar.visibility = View.VISIBLE
         }
-        conversionRate = sharedPreferences.getInt()
-        binding.conversionCountText.text = sharedPreferences.getInt().toString()
+        conversionRate = sharedPreferences.getAttemptsLeft()
+        binding.conversionCountText.text = sharedPreferences.getAttemptsLeft().toString()
         // Written unconditionally each time the view is created, including on return from the back
         // stack.
         sharedPreferences.putString("conversion", "2")
@@ -118,7 +118,7 @@ class ConversionFragment : Fragment() {
     }
 
     @SuppressLint("StringFormatInvalid")
-    private fun copyLocationToClipboard(locationTextView: TextView, context: Context) {
+    fun copyLocationToClipboard(locationTextView: TextView, context: Context) {
         val clipboardManager = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip text is the view's text with a leading space.
         val clipData = ClipData.newPlainText("location", " ${locationTextView.text}")
@@ -126,7 +126,7 @@ class ConversionFragment : Fragment() {
         ViewUtils.showToast(this, "Location copied to clipboard")
     }
 
-    private fun shareText(inputString: String) {
+    fun shareText(inputString: String) {
         val share = Intent(Intent.ACTION_SEND)
         share.type = "text/plain"
         share.putExtra(Intent.EXTRA_TEXT, inputString)

@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -42,27 +43,27 @@ import utils.ViewUtils
 @Suppress("DEPRECATION")
 class FindDistance : Fragment(), OnMapReadyCallback {
 
-    private val binding: FindDistanceBinding by lazy {
-        FindDistanceBinding.inflate(layoutInflater)
+    val binding: FindDistanceBinding by lazy {
+        app.ui.listeners.FindDistanceBindingFactory(this, 0).invoke() as FindDistanceBinding
     }
     /**
      * Shadows Fragment.getContext(); set in onAttach and cleared in onDetach, so the !! uses in
      * hasLocationPermission hold only while attached.
      */
     private var context: Context? = null
-    private var distanceValue: Double = 0.0
+    @JvmField var distanceValue: Double = 0.0
     private var permissionDialog: Dialog? = null
-    private var gpsDialog: Dialog? = null
+    @JvmField var gpsDialog: Dialog? = null
     private var currentLocation: Location? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var locationClient: FusedLocationProviderClient? = null
     lateinit var sharedPreferences: PreferencesStore
     /**
      * distanceInKm keeps kilometres; distanceValue and distanceUnit hold the same distance in the
      * unit chosen under "distanceFormat".
      */
-    var distanceInKm = 0.0
-    var distanceUnit = ""
+    @JvmField var distanceInKm = 0.0
+    @JvmField var distanceUnit = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +107,7 @@ class FindDistance : Fragment(), OnMapReadyCallback {
      * Checks run in order: both queries non-empty, then location on with permission granted. If
      * location is on but permission is missing, no branch runs and nothing is shown.
      */
-    private fun searchDistance() {
+    fun searchDistance() {
 
         if (binding.startLocationSearch.query.isNullOrEmpty() ||  binding.endLocationSearch.query.isNullOrEmpty()) {
             ViewUtils.showToast(this, "Please enter valid location")
@@ -188,7 +189,7 @@ class FindDistance : Fragment(), OnMapReadyCallback {
      * 1.5534 mi, "5" 2734.0 yd. An unknown value returns early and leaves distanceValue and
      * distanceUnit at their previous values.
      */
-    private fun convertDistance(distanceValueInKm: Double) {
+    fun convertDistance(distanceValueInKm: Double) {
         distanceValue = when (sharedPreferences.getString("distanceFormat", "2")) {
             "1" -> {
                 distanceUnit = "Ft"
@@ -222,7 +223,7 @@ class FindDistance : Fragment(), OnMapReadyCallback {
      * Returns only the first match. An IOException, such as with no network or geocoding service,
      * yields null just like no match, and callers report both as not found.
      */
-    private fun geocodeAddress(address: String): Address? {
+    fun geocodeAddress(address: String): Address? {
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
         try {
             val addresses = geocoder.getFromLocationName(address, 1)
@@ -264,6 +265,8 @@ class FindDistance : Fragment(), OnMapReadyCallback {
                 updateUi()
             } else {
                 currentLocation = location
+                // The map marks the fix once it is ready.
+                (childFragmentManager.findFragmentById(R.id.distanceMap) as? SupportMapFragment)?.getMapAsync(this)
                 callback(location)
                 updateUi()
             }
@@ -325,5 +328,9 @@ class FindDistance : Fragment(), OnMapReadyCallback {
         ViewUtils.show(conversionButton)
 
         super.onPause()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -33,22 +33,24 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import coordinates.CoordinateFormatter
 import databinding.DialogPermissionBinding
 import databinding.FragmentMapBinding
-import dialogs.DialogSettingBinding
+import dialogs.GpsDialogBinding as DialogSettingBinding
 import errors.ConversionErrors
-import extensions.ViewUtils
+import utils.ViewUtils
 import geodesy.UtmCoordinate
-import app.ui.listeners.GpsLogCallback
+import app.ui.listeners.TaskResultListener
 import app.ui.listeners.MapClickListener
 import app.ui.listeners.MapHolder
+import app.ui.listeners.MapPermissionCallback
 import app.ui.listeners.SearchQueryListener
 import mgrs.MgrsFormatter
-import model.CaptureResult
+import app.model.CaptureResult
 import preferences.PreferencesStore
 import state.AppState
 import app.coordinates.UserViewModel
@@ -60,49 +62,44 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class Map : Fragment(), OnMapReadyCallback {
+class Map : D0.x_2(), OnMapReadyCallback {
     var googleMap: GoogleMap? = null
-    var attachedContext: Context? = null
+    @JvmField var attachedContext: Context? = null
     var fusedLocationClient: FusedLocationProviderClient? = null
-    var currentLocation: Location? = null
+    @JvmField var currentLocation: Location? = null
     var selectedLocation: Location? = null
     lateinit var viewModel: UserViewModel
     lateinit var sharedPreferences: PreferencesStore
     var markerIconFactory: InflatedLayoutHolder? = null
-    var isPremium: Boolean = false
-    var locationRequestPending = false
+    @JvmField var isPremium: Boolean = false
+    @JvmField var locationRequestPending = false
     /**
      * Inflated once per fragment instance. onCreate attaches listeners to these views before
      * onCreateView returns the same root.
      */
-    val binding by lazy { FragmentMapBinding.inflate(layoutInflater) }
-    var locationDialog: Dialog? = null
-    var loadingDialog: Dialog? = null
-    var errorDialog: Dialog? = null
+    val binding by lazy { app.factories.ObjectFactory(9, this).create() as FragmentMapBinding }
+    @JvmField var locationDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var errorDialog: Dialog? = null
     var gpsDialog: Dialog? = null
-    var actionDialog: Dialog? = null
-    var pendingDialog: Dialog? = null
-    var imageUri: Uri? = null
+    @JvmField var actionDialog: Dialog? = null
+    @JvmField var pendingDialog: Dialog? = null
+    @JvmField var imageUri: Uri? = null
     var coordinateFormat: Int = 10
 
     val coordinateFormatter = CoordinateFormatter(5)
 
     /**
-     * Result launchers must be registered as fields during construction. Granting either fine or
-     * coarse location counts as success here.
+     * Result launchers must be registered as fields during construction. The camera button's
+     * system-camera picture (this one) and camera permission (smsPermissionLauncher) are answered
+     * by MapPermissionCallback.
      */
-    val locationPermissionLauncher =
+    @JvmField val locationPermissionLauncher =
         registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            if (result.values.any { it }) {
-                requestLocationPermissions({ }, { })
-            } else {
-                showActionDialog()
-            }
-        }
+            ActivityResultContracts.TakePicture()
+        ) { taken -> MapPermissionCallback(this, 0).onResult(taken) }
 
-    val gpsPermissionLauncher =
+    @JvmField val gpsPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { granted ->
@@ -113,17 +110,10 @@ class Map : Fragment(), OnMapReadyCallback {
             }
         }
 
-    val smsPermissionLauncher =
+    @JvmField val smsPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { granted ->
-            if (granted) {
-                // Falls back to 0.0, 0.0 when no fix has been received yet.
-                sendRescueSms(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
-            } else {
-                ViewUtils.showToast(this, "Permission denied for sending SMS")
-            }
-        }
+        ) { granted -> MapPermissionCallback(this, 2).onResult(granted) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +129,7 @@ class Map : Fragment(), OnMapReadyCallback {
         binding.copyIcon.setOnClickListener(MapClickListener(this, 3))
         binding.sosButton.setOnClickListener(MapClickListener(this, 4))
         binding.searchCoordinatesButton.setOnClickListener(MapClickListener(this, 5))
-        binding.searchView.setOnQueryTextListener(
+        binding.btnSearchBar.setOnQueryTextListener(
             SearchQueryListener(this, 0)
         )
         binding.latitudeSearch.setOnQueryTextListener(
@@ -154,7 +144,7 @@ class Map : Fragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        coordinateFormat = sharedPreferences.getCount()
+        coordinateFormat = sharedPreferences.getAttemptsLeft()
         isPremium = sharedPreferences.getBoolean("isPremium")
         if (isPremium) {
             ViewUtils.hide(binding.cap)
@@ -222,7 +212,7 @@ class Map : Fragment(), OnMapReadyCallback {
      */
     fun searchLocation(query: String?) {
         val message: String
-        if (AppState.lastCapture == null) {
+        if (AppState.current == null) {
             message = "Map not ready yet!"
         } else {
             val locationName = query.toString()
@@ -330,7 +320,7 @@ class Map : Fragment(), OnMapReadyCallback {
                 if (!isLocationEnabled(attachedContext!!)) {
                     showGpsDisabledDialog()
                 } else {
-                    val capturedResult = AppState.lastCapture
+                    val capturedResult = AppState.current
                     val current = currentLocation
                     if (capturedResult != null && current != null) {
                         val location = selectedLocation ?: current
@@ -389,7 +379,7 @@ class Map : Fragment(), OnMapReadyCallback {
     }
 
     /**
-     * Reverse-geocodes the location and stores the result in AppState.lastCapture. searchLocation
+     * Reverse-geocodes the location and stores the result in AppState.current. searchLocation
      * and shareLocation need that value before they will act. The time uses a 12-hour clock with
      * an AM/PM marker, and Locale.US keeps that marker in English.
      */
@@ -422,7 +412,7 @@ class Map : Fragment(), OnMapReadyCallback {
 
         // A Location built with Location("") carries altitude 0.0.
         val altitude = location.altitude
-        AppState.lastCapture = CaptureResult(0, null, latitude, longitude, dateTime, null, fullAddress, altitude)
+        AppState.current = CaptureResult(0, null, latitude, longitude, dateTime, null, fullAddress, altitude)
     }
 
     override fun onAttach(context: Context) {
@@ -435,17 +425,19 @@ class Map : Fragment(), OnMapReadyCallback {
      * (no cached fix) is dropped, so onSuccess never fires. Nothing happens when the client is
      * null.
      */
-    fun requestLocationPermissions(onSuccess: (Location) -> Unit, onFailure: (Exception) -> Unit) {
+    fun requestLocationPermissions(onSuccess: (Location) -> Any?, onFailure: (String) -> Any?) {
         val task = fusedLocationClient?.lastLocation
         if (task != null) {
             val handleLocation: (Location?) -> Unit = { location ->
                 if (location != null) {
                     currentLocation = location
+                    // The map draws the fix once it is ready.
+                    (childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment)?.getMapAsync(this)
                     onSuccess(location)
                 }
             }
-            task.addOnSuccessListener(GpsLogCallback(2, handleLocation))
-            task.addOnFailureListener(GpsLogCallback(3, onFailure))
+            task.addOnSuccessListener(TaskResultListener(2) { handleLocation(it as Location?) })
+            task.addOnFailureListener(TaskResultListener(3) { onFailure(it as String) })
         }
     }
 
@@ -819,7 +811,7 @@ class Map : Fragment(), OnMapReadyCallback {
             }
             locationRequestPending = false
         }
-        binding.searchView.t(true)
+        binding.btnSearchBar.t(true)
         val activity = requireActivity()
         val navView = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         navView.visibility = View.VISIBLE
@@ -834,5 +826,9 @@ class Map : Fragment(), OnMapReadyCallback {
             updateCoordinateDisplay(location.latitude, location.longitude)
 
         }
+    }
+
+    companion object {
+        const val SENTINEL_VALUE = 0
     }
 }

@@ -2,7 +2,7 @@ package com.example.gpscoordinates.fragments;
 
 import base.BaseFragment;
 
-import support.ViewUtils;
+import utils.ViewUtils;
 
 import preferences.PreferencesStore;
 
@@ -79,17 +79,17 @@ public final class PremiumFragment extends BaseFragment {
         // Scroll changes are observed on the container's view tree, not through a listener on the
         // view itself.
         getBinding().scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
-        getBinding().touchArea.setOnTouchListener(new TouchListener(0, this));
+        getBinding().scrollView.setOnTouchListener(new TouchListener(0, this));
         // Both tabs get the binding and an index, 0 or 1, that identifies which tab was clicked.
-        getBinding().firstTab.setOnClickListener(new PremiumTabClickListener(getBinding(), this, 0));
-        getBinding().secondTab.setOnClickListener(new PremiumTabClickListener(getBinding(), this, 1));
+        getBinding().firstPlanCard.setOnClickListener(new PremiumTabClickListener(getBinding(), this, 0));
+        getBinding().secondPlanCard.setOnClickListener(new PremiumTabClickListener(getBinding(), this, 1));
         // The four link buttons share one listener class, told apart by indexes 0 to 3.
         getBinding().firstLinkButton.setOnClickListener(new PremiumLinkClickListener(this, 0));
         getBinding().button.setOnClickListener(new NoOpClickListener(1));
         getBinding().secondLinkButton.setOnClickListener(new PremiumLinkClickListener(this, 1));
         getBinding().thirdLinkButton.setOnClickListener(new PremiumLinkClickListener(this, 2));
         getBinding().fourthLinkButton.setOnClickListener(new PremiumLinkClickListener(this, 3));
-        PreferencesStore.instance.from(requireContext());
+        PreferencesStore.getInstance(requireContext());
         // Looked up in the activity, so that layout must contain these ids. requireActivity()
         // throws if the fragment is detached.
         View findViewById = requireActivity().findViewById(2131230878);

@@ -2,7 +2,7 @@ package com.example.gpscoordinates.fragments;
 
 import base.BaseFragment;
 
-import support.ViewUtils;
+import utils.ViewUtils;
 
 import bindings.PremiumMemberBinding;
 

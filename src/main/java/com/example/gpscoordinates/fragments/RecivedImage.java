@@ -16,7 +16,7 @@ import utils.ViewUtils;
 
 import state.AppState;
 
-import data.PreferencesStore;
+import preferences.PreferencesStore;
 
 import databinding.RecivedImageBinding;
 
@@ -130,7 +130,7 @@ public final class RecivedImage extends x_2 {
     @Override
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
-        sharedPreferences = PreferencesStore.Companion.get(Q());
+        sharedPreferences = PreferencesStore.getInstance(Q());
         c_2 provider = new c_2(e(), l(), a());
         u4.d_2 modelClass = x2.c_2.A(UserViewModel.class);
         String canonicalName = d_2.k(modelClass);
@@ -185,7 +185,7 @@ public final class RecivedImage extends x_2 {
             Double fixed1 = AppState.current == null ? null : AppState.current.longitude;
             // Null coordinates are concatenated as "null,null".
             getBinding().coordinatesText.setText(fixed + "," + fixed1);
-            String label = AppState.current == null ? null : AppState.current.label;
+            String label = AppState.current == null ? null : AppState.current.details;
             getBinding().labelText.setText(label);
         } else {
             // INVISIBLE keeps the overlay's space in the layout.
@@ -213,7 +213,7 @@ public final class RecivedImage extends x_2 {
             Bitmap bitmap1 = AppState.current == null ? null : AppState.current.bitmap;
             Objects.requireNonNull(bitmap1);
             ConstraintLayout constraintLayout = getBinding().directions;
-            Bitmap combinedBitmap = combineBitmaps(bitmap1, ViewUtils.captureView(constraintLayout));
+            Bitmap combinedBitmap = combineBitmaps(bitmap1, ViewUtils.viewToBitmap(constraintLayout));
             saveBitmap(combinedBitmap);
         }
 
@@ -285,7 +285,7 @@ public final class RecivedImage extends x_2 {
     public final void showDialog() {
         // Any earlier dialog is dismissed before the field is replaced, so repeated saves do not
         // stack dialogs.
-        ViewUtils.dismiss(saveDialog);
+        ViewUtils.dismissDialog(saveDialog);
         saveDialog = new Dialog(Q());
 
         DialogBinding2 binding1 = DialogBinding2.inflate(m());
@@ -297,14 +297,14 @@ public final class RecivedImage extends x_2 {
         Objects.requireNonNull(bitmap1);
 
         ConstraintLayout constraintLayout = getBinding().directions;
-        Bitmap bitmap3 = combineBitmaps(bitmap1, ViewUtils.captureView(constraintLayout));
+        Bitmap bitmap3 = combineBitmaps(bitmap1, ViewUtils.viewToBitmap(constraintLayout));
 
         binding1.saveButton.setOnClickListener(new SaveLocationClickListener(this, binding1, bitmap3));
         binding1.closeButton.setOnClickListener(new ImageDialogClickListener(this, 4));
 
         if (saveDialog != null) {
             saveDialog.setOnDismissListener(new DialogDismissListener(defaultValue, this));
-            ViewUtils.styleDialog(saveDialog);
+            ViewUtils.prepareDialog(saveDialog);
             saveDialog.show();
         }
     }

@@ -27,6 +27,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import contracts.ResultContract
 import databinding.SavedLocationBinding
 import interfaces.LocationViewModelFactory
+import app.model.CaptureResult
+import app.observers.ObserverAdapter
 import app.ui.listeners.LocationUpdateFunction
 import app.ui.listeners.PermissionAndImageCallback
 import app.ui.listeners.SavedLocationClickListener
@@ -42,25 +44,25 @@ import java.util.ArrayList
 @Suppress("DEPRECATION", "CAST_NEVER_SUCCEEDS", "KotlinConstantConditions")
 class SavedLocation : Fragment(), LocationViewModelFactory {
 
-    private val binding: SavedLocationBinding by lazy {
-        SavedLocationBinding.inflate(layoutInflater)
+    val binding: SavedLocationBinding by lazy {
+        app.factories.ObjectFactory(15, this).create() as SavedLocationBinding
     }
-    private val locations = ArrayList<Any>()
+    @JvmField val locations = ArrayList<CaptureResult>()
 
-    var selectedIndex = 0
-    private var loadingDialog: Dialog? = null
-    private var permissionDialog: Dialog? = null
-    private var gpsDialog: Dialog? = null
-    private var networkDialog: Dialog? = null
+    @JvmField var selectedIndex = 0
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var permissionDialog: Dialog? = null
+    @JvmField var gpsDialog: Dialog? = null
+    @JvmField var networkDialog: Dialog? = null
     private var locationClient: FusedLocationProviderClient? = null
-    private lateinit var bottomNavigation : BottomNavigationView
+    lateinit var bottomNavigation : BottomNavigationView
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so it survives configuration changes but not removal of the
         // fragment.
-        mUserViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
 
         binding.backButton.setOnClickListener(SavedLocationClickListener(this, 0))
 
@@ -75,19 +77,19 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
         return binding.root
     }
 
-    private lateinit var mUserViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
     /**
      * Registered in property initialisers, during construction, because activity-result launchers
      * must be registered before the fragment is created.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(ResultContract(1), PermissionAndImageCallback(this, 0))
-    private val settingsLauncher =
+    @JvmField val settingsLauncher =
         registerForActivityResult(ResultContract(0), PermissionAndImageCallback(this, 1))
 
 
-    private var locationAdapter: LocationAdapter? = null
+    @JvmField var locationAdapter: LocationAdapter? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -140,13 +142,13 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
             }
             // No network or location services: list without distances and follow stored data
             showLocations(null, null)
-            mUserViewModel.savedLocations.observe(this, LocationUpdateFunction(this, 1))
+            userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
         }
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showLocations(currentLatitude: Double?, currentLongitude: Double?) {
+    fun showLocations(currentLatitude: Double?, currentLongitude: Double?) {
             // A fresh adapter and layout manager are built on every call, dropping any scroll
             // position.
             locationAdapter = LocationAdapter(currentLatitude, currentLongitude,this, requireContext())
@@ -171,7 +173,7 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
 
 
 
-    private fun loadBitmap(imageUri: Uri): Bitmap? {
+    fun loadBitmap(imageUri: Uri): Bitmap? {
         // Load the selected image
         val imageStream: InputStream? = requireContext().contentResolver.openInputStream(imageUri)
         val options = BitmapFactory.Options()
@@ -185,11 +187,16 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
     }
 
 
-    private fun toPngBytes(bitmap: Bitmap, quality: Int): ByteArray {
-        val bos = ByteArrayOutputStream()
-        // PNG is lossless, so compress ignores quality for this format.
-        bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos)
-        return bos.toByteArray()
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun toPngBytes(bitmap: Bitmap, quality: Int): ByteArray {
+            val bos = ByteArrayOutputStream()
+            // PNG is lossless, so compress ignores quality for this format.
+            bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos)
+            return bos.toByteArray()
+        }
     }
 
 

@@ -6,7 +6,7 @@ import j4.h_2;
 
 import utils.ViewUtils;
 
-import data.PreferencesStore;
+import preferences.PreferencesStore;
 
 import databinding.SettingsBinding;
 
@@ -77,7 +77,7 @@ public final class Settings extends x_2 {
         getBinding().rescueMessageButton.setOnClickListener(new SettingsClickListener(this, 7));
 
         // z and A use this field without a null check.
-        sharedPreferences = PreferencesStore.Companion.get(Q());
+        sharedPreferences = PreferencesStore.getInstance(Q());
 
         // These may be null if the activity lacks the ids; H checks before showing them.
         bottomNavigation = P().findViewById(R.id.bottomNavigationView);

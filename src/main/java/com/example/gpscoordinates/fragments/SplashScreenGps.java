@@ -6,7 +6,7 @@ import j4.h_2;
 
 import utils.ViewUtils;
 
-import data.PreferencesStore;
+import preferences.PreferencesStore;
 
 import databinding.SplashBinding;
 
@@ -59,7 +59,7 @@ public final class SplashScreenGps extends x_2 {
     @Override
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
-        sharedPreferences = PreferencesStore.Companion.get(Q());
+        sharedPreferences = PreferencesStore.getInstance(Q());
 
         // Bound to the main looper, so launchRunnable runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -77,7 +77,7 @@ public final class SplashScreenGps extends x_2 {
     public final void H() {
         if (!ViewUtils.isNetworkAvailable(Q())) {
             // The previous dialog is dismissed first, so repeated calls do not stack dialogs.
-            ViewUtils.dismiss(splashDialog);
+            ViewUtils.dismissDialog(splashDialog);
             splashDialog = new Dialog(Q());
 
             View dialogView = m().inflate(2131427467, null, false);
@@ -121,7 +121,7 @@ public final class SplashScreenGps extends x_2 {
             if (splashDialog != null) {
                 // Back presses and outside taps cannot close this dialog.
                 splashDialog.setCancelable(false);
-                ViewUtils.styleDialog(splashDialog);
+                ViewUtils.prepareDialog(splashDialog);
                 splashDialog.show();
             }
         } else {

@@ -4,7 +4,7 @@ import D0.x_2;
 
 import j4.h_2;
 
-import data.PreferencesStore;
+import preferences.PreferencesStore;
 
 import databinding.FragmentOnBoardingTwoBinding;
 
@@ -37,7 +37,7 @@ public final class fragmentOnBoardingTwo extends x_2 {
     @Override
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
-        this.sharedPreferences = PreferencesStore.Companion.get(Q());
+        this.sharedPreferences = PreferencesStore.getInstance(Q());
         // Read once here, so a change to "isPremium" is not seen until this method runs again.
         isPremium = sharedPreferences.getBoolean("isPremium");
     }

@@ -1,0 +1,5 @@
+package app.menu;
+
+/** Marks MenuDispatcher as a menu callback; its methods come from MenuBuilderCallback. */
+public interface MenuCallback {
+}

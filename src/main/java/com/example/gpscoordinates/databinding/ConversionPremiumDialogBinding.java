@@ -1,0 +1,43 @@
+package com.example.gpscoordinates.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gpscoordinates.R;
+
+import databinding.BindingViews;
+
+/**
+ * View binding of res/layout/conversion_premium_dialog.xml: shows the conversions left; cancel
+ * ("Continue") spends one, premium opens the premium screen.
+ */
+public final class ConversionPremiumDialogBinding {
+    public final ConstraintLayout root;
+    public final TextView cancel;
+    public final TextView premium;
+    public final TextView value;
+
+    private ConversionPremiumDialogBinding(ConstraintLayout root, TextView cancel, TextView premium, TextView value) {
+        this.root = root;
+        this.cancel = cancel;
+        this.premium = premium;
+        this.value = value;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ConversionPremiumDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.conversion_premium_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ConversionPremiumDialogBinding((ConstraintLayout) root, BindingViews.<TextView>require(root, R.id.cancel),
+                BindingViews.<TextView>require(root, R.id.premium), BindingViews.<TextView>require(root, R.id.value));
+    }
+}

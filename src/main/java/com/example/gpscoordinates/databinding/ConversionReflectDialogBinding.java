@@ -1,0 +1,38 @@
+package com.example.gpscoordinates.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gpscoordinates.R;
+
+import databinding.BindingViews;
+
+/** View binding of res/layout/conversion_reflect_dialog.xml: no conversions left, cancel or go premium. */
+public final class ConversionReflectDialogBinding {
+    public final ConstraintLayout root;
+    public final TextView cancel;
+    public final TextView premium;
+
+    private ConversionReflectDialogBinding(ConstraintLayout root, TextView cancel, TextView premium) {
+        this.root = root;
+        this.cancel = cancel;
+        this.premium = premium;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ConversionReflectDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.conversion_reflect_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ConversionReflectDialogBinding((ConstraintLayout) root,
+                BindingViews.<TextView>require(root, R.id.cancel), BindingViews.<TextView>require(root, R.id.premium));
+    }
+}

@@ -1,0 +1,44 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gpscoordinates.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding of a name/number input dialog with cancel and save: res/layout/dialog_save_location.xml
+ * (inflate, and the rename dialog of the saved-location rows) and the rescue-number dialog of Settings.
+ */
+public final class DialogBinding2 {
+    public final ConstraintLayout root;
+    public final TextView closeButton;
+    public final TextView saveButton;
+    public final TextInputEditText inputField;
+
+    /** Saved-location rename dialog (kind 0, the only kind). */
+    public DialogBinding2(ConstraintLayout root, TextView closeButton, TextView saveButton, TextInputEditText inputField, int kind) {
+        this.root = root;
+        this.closeButton = closeButton;
+        this.saveButton = saveButton;
+        this.inputField = inputField;
+    }
+
+    /** Rescue-number dialog of Settings. */
+    public DialogBinding2(ConstraintLayout root, TextView closeButton, TextInputEditText inputField, TextView saveButton) {
+        this(root, closeButton, saveButton, inputField, 0);
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static DialogBinding2 inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_save_location, null, false);
+        return new DialogBinding2((ConstraintLayout) root, BindingViews.<TextView>require(root, R.id.btnCancelDialog),
+                BindingViews.<TextView>require(root, R.id.btnSaveDialog), BindingViews.<TextInputEditText>require(root, R.id.edtName), 0);
+    }
+}

@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gpscoordinates.R;
+
+/** View binding of res/layout/dialog_permission.xml: a permission was denied; allow (app settings) or deny. */
+public final class DialogPermissionBinding {
+    public final ConstraintLayout root;
+    public final TextView btnAllow;
+    public final TextView btnDeny;
+
+    private DialogPermissionBinding(ConstraintLayout root, TextView btnAllow, TextView btnDeny) {
+        this.root = root;
+        this.btnAllow = btnAllow;
+        this.btnDeny = btnDeny;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static DialogPermissionBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_permission, null, false);
+        return new DialogPermissionBinding((ConstraintLayout) root,
+                BindingViews.require(root, R.id.btnAllow), BindingViews.require(root, R.id.btnDeny));
+    }
+}

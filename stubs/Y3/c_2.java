@@ -1,0 +1,11 @@
+// Stand-in for a shrunk controller (Y3.c_2) with its companion m: a(boolean) switches it on or off.
+package Y3;
+
+public class c_2 {
+    public static final Object m = new Object();
+    public boolean enabled = true;
+
+    public final void a(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher (AndroidX): launches its contract through the host activity and hands the parsed result to its callback; a(...) from c.f_2, its shrunk name, is launch.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import java.util.function.Supplier;
+
+import app.host.HostActivity;
+
+public class ActivityResultLauncher<I> extends c.f_2<I> {
+    private final Supplier<HostActivity> host;
+    private final ActivityResultContract<I, ?> contract;
+    private final ActivityResultCallback<?> callback;
+
+    public <O> ActivityResultLauncher(Supplier<HostActivity> host, ActivityResultContract<I, O> contract,
+                                      ActivityResultCallback<O> callback) {
+        this.host = host;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    /** A result known without asking (e.g. a permission already held) is delivered at once. */
+    @Override
+    public void launch(I input) {
+        HostActivity activity = host.get();
+        ActivityResultContract.SynchronousResult<?> known = contract.getSynchronousResult(activity, input);
+        if (known != null) {
+            deliver(known.getValue());
+            return;
+        }
+        activity.launchForResult(this, contract.createIntent(activity, input));
+    }
+
+    /** Called by the host with the activity or permission result of this launcher's request. */
+    public void dispatchResult(int resultCode, Intent data) {
+        deliver(contract.parseResult(resultCode, data));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Object value) {
+        ((ActivityResultCallback<Object>) callback).onActivityResult(value);
+    }
+}

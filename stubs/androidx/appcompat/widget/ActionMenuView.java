@@ -1,0 +1,25 @@
+// Stand-in for androidx.appcompat.widget.ActionMenuView (AndroidX appcompat), with the fields this app reads
+// (package-private in appcompat, public here).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import menubuilder.MenuBuilderCallback;
+import widget.ActionMenuItemClickListener;
+import widget.ActionMenuPresenter;
+
+public class ActionMenuView extends LinearLayout {
+    public MenuBuilderCallback mMenuBuilderCallback;
+    public ActionMenuItemClickListener mOnMenuItemClickListener;
+    public ActionMenuPresenter mPresenter;
+
+    public ActionMenuView(Context context) {
+        this(context, null);
+    }
+
+    public ActionMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.lifecycle.ViewModelStore under its shrunk name: the ViewModels of one owner by key, cleared with the owner. ViewModelStore extends it.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+public class b0_2 {
+    private final HashMap<String, ViewModel> map = new HashMap<>();
+
+    public final void put(String key, ViewModel viewModel) {
+        ViewModel old = map.put(key, viewModel);
+        if (old != null && old != viewModel) {
+            old.clear();
+        }
+    }
+
+    public final ViewModel get(String key) {
+        return map.get(key);
+    }
+
+    public final Set<String> keys() {
+        return new HashSet<>(map.keySet());
+    }
+
+    public final void clear() {
+        ArrayList<ViewModel> all = new ArrayList<>(map.values());
+        map.clear();
+        for (ViewModel viewModel : all) {
+            viewModel.clear();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.datastore.core.SingleProcessDataStore (AndroidX DataStore), only the members ObjectFactory
+// reads: produceFile makes the store's file; activeFiles are the paths of live stores, guarded by activeFilesLock.
+package app.factories;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import functions.Creator;
+
+public class FileDataStore {
+    public static final Object activeFilesLock = new Object();
+    public static final Set<String> activeFiles = new LinkedHashSet<>();
+    public final Creator produceFile;
+
+    public FileDataStore(Creator produceFile) {
+        this.produceFile = produceFile;
+    }
+}

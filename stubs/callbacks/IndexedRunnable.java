@@ -1,0 +1,22 @@
+// Stand-in for the item-click listener appcompat's Toolbar gives its ActionMenuView (AndroidX appcompat): the toolbar's menu
+// providers get the item.
+package callbacks;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import widget.ActionMenuItemClickListener;
+
+public final class IndexedRunnable implements ActionMenuItemClickListener {
+    public final Object owner;
+
+    public IndexedRunnable(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return ((Toolbar) owner).mMenuHostHelper.handleMenuItemSelected();
+    }
+}

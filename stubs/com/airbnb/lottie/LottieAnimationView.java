@@ -1,0 +1,19 @@
+// Stand-in for com.airbnb.lottie.LottieAnimationView (Lottie): a plain ImageView that plays no animation.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class LottieAnimationView extends android.widget.ImageView {
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,135 @@
+// Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps), only the members this app calls.
+package com.google.android.gms.maps;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A map that draws nothing: it keeps its markers, camera, map type, adapter and listeners. */
+public class GoogleMap extends H2.b_2 {
+    public static final int MAP_TYPE_NORMAL = 1;
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(Bitmap snapshot);
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
+    public interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
+
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
+    }
+
+    private final View host;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<Marker> markers = new ArrayList<>();
+    private CameraPosition cameraPosition;
+    private int mapType = MAP_TYPE_NORMAL;
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnMarkerDragListener markerDragListener;
+
+    public GoogleMap(View host, GoogleMapOptions options) {
+        this.host = host;
+        CameraPosition start = options == null ? null : options.getCamera();
+        cameraPosition = start != null ? start : new CameraPosition(new LatLng(0, 0), 0f, 0f, 0f);
+    }
+
+    @Override
+    public final Marker a(J2.b_2 options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    @Override
+    public final void q(int type) {
+        mapType = type;
+    }
+
+    @Override
+    public final void i() {
+        markers.clear();
+    }
+
+    @Override
+    public final void c(CameraUpdate update) {
+        cameraPosition = update.applyTo(cameraPosition);
+    }
+
+    @Override
+    public final void p(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public final Marker addMarker(MarkerOptions options) {
+        return a(options);
+    }
+
+    public final void setMapType(int type) {
+        q(type);
+    }
+
+    public final int getMapType() {
+        return mapType;
+    }
+
+    public final void clear() {
+        i();
+    }
+
+    public final void moveCamera(CameraUpdate update) {
+        c(update);
+    }
+
+    public final CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        p(adapter);
+    }
+
+    public final void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        markerDragListener = listener;
+    }
+
+    /** Nothing is left to render, so the map counts as loaded at once. */
+    public final void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        if (callback != null) {
+            main.post(callback::onMapLoaded);
+        }
+    }
+
+    /** A plain bitmap of the map view's size. */
+    public final void snapshot(SnapshotReadyCallback callback) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, host.getWidth()), Math.max(1, host.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE5E3DF);
+        main.post(() -> callback.onSnapshotReady(bitmap));
+    }
+
+    /** The markers on the map, in the order they were added (the stand-in's view of what is drawn). */
+    public final List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+}

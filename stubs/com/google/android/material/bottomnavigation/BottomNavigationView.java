@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView (Material): the bottom NavigationBarView.
+package com.google.android.material.bottomnavigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import navigationbar.NavigationBarView;
+
+public class BottomNavigationView extends NavigationBarView {
+    public BottomNavigationView(Context context) {
+        this(context, null);
+    }
+
+    public BottomNavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.material.card.MaterialCardView (Material components): a plain CardView.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class MaterialCardView extends androidx.cardview.widget.CardView {
+    public MaterialCardView(Context context) {
+        super(context);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for com.google.android.material.textfield.TextInputLayout (Material components): a vertical layout
+// around its EditText (b0_3, the shrunk name of its edit-text field). Errors show through EditText.setError.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public EditText b0_3;
+
+    public TextInputLayout(Context context) {
+        this(context, null);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof EditText && b0_3 == null) {
+            b0_3 = (EditText) child;
+        }
+        super.addView(child, index, params);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.navigation.NavControllerViewModel (AndroidX navigation): the controller's ViewModel in its host's store,
+// one per store. Back stack entries have no ViewModel stores of their own here, so it holds nothing else.
+package lifecycleutil;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b0_2;
+
+public final class ViewModelLookup extends ViewModel {
+    private static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) new ViewModelLookup();
+        }
+    };
+
+    /** getInstance: the store's controller view model, created on first use. */
+    public static ViewModelLookup controllerViewModelFor(b0_2 viewModelStore) {
+        return new ViewModelProvider(viewModelStore, FACTORY).get(ViewModelLookup.class);
+    }
+}

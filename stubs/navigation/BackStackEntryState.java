@@ -1,0 +1,54 @@
+// Stand-in for androidx.navigation.NavBackStackEntryState (AndroidX navigation): a back stack entry as saved state.
+package navigation;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BackStackEntryState implements Parcelable {
+    private final String id;
+    private final int destinationId;
+    private final Bundle args;
+
+    public BackStackEntryState(NavBackStackEntry entry) {
+        this(entry.getId(), entry.getDestination().id, entry.getArguments());
+    }
+
+    private BackStackEntryState(String id, int destinationId, Bundle args) {
+        this.id = id;
+        this.destinationId = destinationId;
+        this.args = args;
+    }
+
+    public int getDestinationId() {
+        return destinationId;
+    }
+
+    public NavBackStackEntry instantiate(NavDestination destination) {
+        return new NavBackStackEntry(destination, args, id);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeInt(destinationId);
+        parcel.writeBundle(args);
+    }
+
+    public static final Creator<BackStackEntryState> CREATOR = new Creator<BackStackEntryState>() {
+        @Override
+        public BackStackEntryState createFromParcel(Parcel in) {
+            return new BackStackEntryState(in.readString(), in.readInt(), in.readBundle(BackStackEntryState.class.getClassLoader()));
+        }
+
+        @Override
+        public BackStackEntryState[] newArray(int size) {
+            return new BackStackEntryState[size];
+        }
+    };
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.navigation.NavHostController (AndroidX navigation): the controller a NavHostFragment owns, with its
+// lifecycle owner and view model (set by ObjectFactory kind 4).
+package navigation;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import lifecycleutil.ViewModelLookup;
+
+public class HostNavigationController extends NavigationController {
+    public LifecycleOwner lifecycleOwner;
+    /** Registered with the host's lifecycle; back stack entries have no lifecycles of their own here, so it has nothing to drive. */
+    public final LifecycleObserver lifecycleObserver = new LifecycleObserver() {
+    };
+    public ViewModelLookup viewModel;
+
+    public HostNavigationController(Context context) {
+        super(context);
+    }
+}

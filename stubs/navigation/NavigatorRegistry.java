@@ -1,0 +1,20 @@
+// Stand-in for androidx.navigation.NavigatorProvider (AndroidX navigation): the navigators of a controller by name.
+package navigation;
+
+import java.util.HashMap;
+
+public class NavigatorRegistry {
+    private final HashMap<String, Navigator> navigators = new HashMap<>();
+
+    public Navigator addNavigator(Navigator navigator) {
+        return navigators.put(navigator.getName(), navigator);
+    }
+
+    public Navigator getNavigator(String name) {
+        Navigator navigator = navigators.get(name);
+        if (navigator == null) {
+            throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
+        }
+        return navigator;
+    }
+}

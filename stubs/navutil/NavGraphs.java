@@ -1,0 +1,19 @@
+// Stand-in for NavGraph.findStartDestination (AndroidX navigation): the start destination, through nested graphs' starts.
+package navutil;
+
+import navigation.NavDestination;
+import navigation.NavGraph;
+
+public final class NavGraphs {
+    private NavGraphs() {
+    }
+
+    public static NavDestination findStartDestination(NavGraph graph) {
+        NavDestination node = graph.findNode(graph.getStartDestinationId(), false);
+        while (node instanceof NavGraph) {
+            NavGraph nested = (NavGraph) node;
+            node = nested.findNode(nested.getStartDestinationId(), false);
+        }
+        return node;
+    }
+}

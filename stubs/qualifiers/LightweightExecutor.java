@@ -1,0 +1,9 @@
+// Stand-in for com.google.firebase.annotations.concurrent.Lightweight (Firebase): qualifies an executor.
+package qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LightweightExecutor {
+}

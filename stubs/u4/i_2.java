@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.Lambda under the shrunk name u4.i_2: the base of function objects, with their arity.
+package u4;
+
+import java.io.Serializable;
+
+public abstract class i_2 implements Serializable {
+    private final int arity;
+
+    public i_2(int arity) {
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+}
