@@ -3,21 +3,28 @@ package com.example.gpscoordinates
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.example.gpscoordinates.activities.MainActivity
+import com.example.gpscoordinates.fragments.OnBoardingOne
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+/** The start: a first launch shows onboarding page 1 (README's start command prints it). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
     fun firstStartShowsOnboardingPageOne() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun dump(v: View, depth: Int) {
-            println("  ".repeat(depth) + v.javaClass.simpleName + " " + (if (v.id > 0) activity.resources.getResourceEntryName(v.id) else "") + " " + (if (v is TextView) v.text else "") + (if (v.visibility != View.VISIBLE) " [hidden]" else ""))
-            if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+        val activity = App.start(onboarded = false)
+        val screen = App.screen(activity)
+        assertTrue(screen is OnBoardingOne)
+        assertEquals(R.id.onBoardingOne, App.destination(activity))
+        println("First screen: " + screen.javaClass.simpleName)
+        fun show(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) println("  " + view.text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
         }
-        dump(activity.window.decorView, 0)
+        show(screen.requireView())
     }
 }

@@ -201,8 +201,8 @@ class Map : D0.x_2(), OnMapReadyCallback {
     /**
      * From here on, every attachedContext!! throws until onAttach runs again.
      */
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
         attachedContext = null
     }
 
