@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** View binding of res/layout/fragment_find_distance.xml; FindDistanceBindingFactory type 0 finds the views and calls the constructor in this order. */
 public final class FindDistanceBinding {
     public final ConstraintLayout root;
-    public final ImageView findDistanceButton;
+    public final ImageView btnMapType;
     public final SearchView startLocationSearch;
     public final SearchView endLocationSearch;
     public final ImageView btnShowInMap;
-    public final ImageView currentLocationButton;
+    public final ImageView btnUnitMenu;
     public final ConstraintLayout constraintDistanceData;
     public final LinearLayout unitButton;
-    public final ImageView backButton;
+    public final ImageView btnInfo;
     public final TextView distanceText;
     public final TextView unitText;
 
     public FindDistanceBinding(ConstraintLayout root,
-            ImageView findDistanceButton,
+            ImageView btnMapType,
             SearchView startLocationSearch,
             SearchView endLocationSearch,
             ImageView btnShowInMap,
-            ImageView currentLocationButton,
+            ImageView btnUnitMenu,
             ConstraintLayout constraintDistanceData,
             LinearLayout unitButton,
-            ImageView backButton,
+            ImageView btnInfo,
             TextView distanceText,
             TextView unitText) {
         this.root = root;
-        this.findDistanceButton = findDistanceButton;
+        this.btnMapType = btnMapType;
         this.startLocationSearch = startLocationSearch;
         this.endLocationSearch = endLocationSearch;
         this.btnShowInMap = btnShowInMap;
-        this.currentLocationButton = currentLocationButton;
+        this.btnUnitMenu = btnUnitMenu;
         this.constraintDistanceData = constraintDistanceData;
         this.unitButton = unitButton;
-        this.backButton = backButton;
+        this.btnInfo = btnInfo;
         this.distanceText = distanceText;
         this.unitText = unitText;
     }

@@ -184,7 +184,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((TextInputEditText) ((ComponentContainer) obj4).third).setError("Please enter massage");
+                ((TextInputEditText) ((ComponentContainer) obj4).third).setError("Please enter message");
                 return;
             }
         }

@@ -1,44 +1,244 @@
 package com.example.gpscoordinates
 
 import android.Manifest
-import android.content.pm.PackageManager
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.location.Address
+import android.location.Geocoder
+import android.net.Uri
+import android.os.Build
 import android.os.Looper
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
 import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import com.example.gpscoordinates.activities.MainActivity
+import com.example.gpscoordinates.database.LocationDatabase
+import com.example.gpscoordinates.fragments.Camera
+import com.example.gpscoordinates.fragments.Map
+import com.example.gpscoordinates.fragments.RecivedImage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import state.AppState
+import java.io.File
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
+/** J11 capture from home, J12 the in-app camera (the received-image screen is ReceivedImageTest's). */
 @RunWith(RobolectricTestRunner::class)
 class CaptureTest {
+    private lateinit var activity: MainActivity
+
     @Before
     fun reset() {
-        state.AppState.current = null
+        AppState.current = null
+        LocationDatabase.INSTANCE = null
+    }
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Home after the splash, with a GPS fix at the Eiffel tower and its address; [prefs] stored first. */
+    private fun home(vararg prefs: Pair<String, String>) {
+        App.grantLocation()
+        App.fix(48.8584, 2.2945)
+        shadowOf(Geocoder(App.context)).setFromLocation(listOf(Address(Locale.US).apply { setAddressLine(0, ADDRESS) }))
+        prefs.forEach { App.prefs.edit().putString(it.first, it.second).commit() }
+        activity = App.start(premium = true)
+        later(4000)
+    }
+
+    /** Home's camera button; when the camera permission is asked, the user answers [grant]. */
+    private fun cameraButton(grant: Boolean = true) {
+        val before = shadowOf(activity).lastRequestedPermission
+        App.click((App.screen(activity) as Map).binding.notificationIcon)
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === before) return
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        if (grant) shadowOf(App.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (grant) 0 else -1))
+        App.idle()
+    }
+
+    private fun camera() = App.screen(activity) as Camera
+
+    private fun shown(view: View) = view.visibility == View.VISIBLE
+
+    /** A 300x600 picture in one colour, as a file Uri (what the gallery hands back). */
+    private fun picture(color: Int): Uri {
+        val bitmap = Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val file = File(App.context.cacheDir, "pick.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** The camera's gallery button, and the user picks [uri]. */
+    private fun pick(uri: Uri) {
+        App.click(camera().binding.setImage)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        assertEquals("image/*", started.intent.type)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        App.idle()
     }
 
     @Test
-    fun explore() {
-        App.grantLocation()
-        App.fix(48.8584, 2.2945)
-        val activity = App.start(premium = true)
-        println("dest0 " + activity.resources.getResourceEntryName(App.destination(activity)))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        println("dest1 " + activity.resources.getResourceEntryName(App.destination(activity)))
-        val map = App.screen(activity) as com.example.gpscoordinates.fragments.Map
-        App.click(map.binding.notificationIcon)
-        val req = shadowOf(activity).lastRequestedPermission
-        println("req " + req?.requestedPermissions?.toList())
-        activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+    fun cameraButtonOpensTheInAppCameraWhoseCaptureGoesToTheReceivedImage() {
+        home()
+        cameraButton()
+        assertEquals(R.id.camera, App.destination(activity))
+        val binding = camera().binding
+        assertEquals(ADDRESS, binding.txtAddress.text.toString())
+        assertEquals("LatLng=48.8584,2.2945", binding.txtLatLng.text.toString())
+        val now = Calendar.getInstance()
+        val date = "${now.get(Calendar.DAY_OF_MONTH)}/${now.get(Calendar.MONTH) + 1}/${now.get(Calendar.YEAR)}"
+        assertTrue(binding.txtDate.text.toString(), Regex("$date \\d\\d:\\d\\d:\\d\\d [AP]M").matches(binding.txtDate.text))
+        assertTrue(shown(binding.directionConstraint) && shown(binding.GoogleMapImage))
+        // The thumbnail is the snapshot of the 600x800 lite map drawn at the fix.
+        val thumbnail = (binding.GoogleMapImage.drawable as BitmapDrawable).bitmap
+        assertEquals(600 to 800, thumbnail.width to thumbnail.height)
+        assertTrue(!shown(activity.findViewById<View>(R.id.bottomNavigationView)))
+
+        App.click(binding.btnCapture)
+        val folder = File(App.context.cacheDir, App.context.getString(R.string.imageFolder))
+        val saved = folder.listFiles()!!.single()
+        assertTrue(saved.name, Regex("\\d\\d-\\d\\d_\\d\\d_\\d\\d_\\d\\d_\\d\\d_\\d{3}\\.jpg").matches(saved.name))
+        assertEquals(R.id.recivedImage, App.destination(activity))
+        val frame = AppState.current!!.bitmap
+        val shown = (App.screen(activity) as RecivedImage).getBinding().image.drawable as BitmapDrawable
+        assertSame(frame, shown.bitmap)
+    }
+
+    @Test
+    fun flipSwitchesBetweenBackAndFrontCameraAndBackReturnsHome() {
+        home()
+        cameraButton()
+        val capture = camera().imageCapture!!
+        assertSame(CameraSelector.DEFAULT_BACK_CAMERA, capture.camera)
+        App.click(camera().binding.flipcam)
+        assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, capture.camera)
+        App.click(camera().binding.flipcam)
+        assertSame(CameraSelector.DEFAULT_BACK_CAMERA, capture.camera)
+        App.click(camera().binding.btnback)
+        assertEquals(R.id.homeFragment, App.destination(activity))
+    }
+
+    @Test
+    fun withDataTwoHidesTheOverlay() {
+        home("withData" to "2")
+        cameraButton()
+        val binding = camera().binding
+        assertTrue(!shown(binding.directionConstraint) && !shown(binding.directionLayout) && !shown(binding.GoogleMapImage))
+    }
+
+    @Test
+    fun galleryPickIsStampedOnlyWhenWithDataIsOne() {
+        home()
+        cameraButton()
+        pick(picture(Color.RED))
+        assertEquals(R.id.recivedImage, App.destination(activity))
+        var stored = AppState.current!!.bitmap
+        assertEquals(300 to 600, stored.width to stored.height)
+        // The overlay covers the bottom third.
+        assertNotEquals(Color.RED, stored.getPixel(150, 590))
+
+        App.click((App.screen(activity) as RecivedImage).getBinding().backButton)
+        assertEquals(R.id.camera, App.destination(activity))
+        App.prefs.edit().putString("withData", "2").commit()
+        pick(picture(Color.BLUE))
+        stored = AppState.current!!.bitmap
+        assertEquals(Color.BLUE, stored.getPixel(150, 590))
+    }
+
+    @Test
+    fun systemCameraTakesThePictureThroughAFileProviderUri() {
+        home("captureMod" to "1")
+        cameraButton()
+        var started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        val uri = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("com.coordinates.converter.gps.lat.long.locator.fileprovider", uri.authority)
+        assertEquals("cache", uri.pathSegments[0])
+        assertTrue(File(App.context.cacheDir, uri.lastPathSegment!!).exists())
+        // Cancelled: nothing changes.
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         App.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        println("dest2 " + activity.resources.getResourceEntryName(App.destination(activity)))
-        val cam = App.screen(activity) as com.example.gpscoordinates.fragments.Camera
-        println("txt " + cam.binding.txtLatLng.text + " / " + cam.binding.txtAddress.text + " / " + cam.binding.txtDate.text)
-        println("mapimg " + cam.binding.GoogleMapImage.drawable)
-        App.click(cam.binding.btnCapture)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        println("dest3 " + activity.resources.getResourceEntryName(App.destination(activity)) + " bmp " + state.AppState.current?.bitmap)
+        assertEquals(R.id.homeFragment, App.destination(activity))
+        assertNull(AppState.current!!.bitmap)
+
+        cameraButton()
+        started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        App.idle()
+        assertEquals(R.id.recivedImage, App.destination(activity))
+        assertTrue(AppState.current!!.bitmap != null)
+    }
+
+    @Test
+    fun cameraPermissionRefusedForGoodOffersTheSettingsPage() {
+        home()
+        cameraButton(grant = false)
+        assertEquals(R.id.homeFragment, App.destination(activity))
+        var dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        App.click(dialog.findViewById<TextView>(R.id.btnAllow))
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(Uri.parse("package:com.example.gpscoordinates"), settings.data)
+        assertTrue(!dialog.isShowing)
+
+        cameraButton(grant = false)
+        dialog = ShadowDialog.getLatestDialog()
+        App.click(dialog.findViewById<TextView>(R.id.btnDeny))
+        assertTrue(!dialog.isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // While Android still offers to ask again, a refusal only says why.
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        cameraButton(grant = false)
+        assertEquals("Allow camera permission to continue", App.toast())
+    }
+
+    @Test
+    fun storagePermissionRefusedForGoodOffersTheSettingsPage() {
+        home()
+        cameraButton()
+        // Android 12 and older ask for the storage permission before the gallery opens.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 31)
+        try {
+            App.click(camera().binding.setImage)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        App.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        App.click(dialog.findViewById<View>(R.id.settingsButton))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(!dialog.isShowing)
+        assertEquals(R.id.camera, App.destination(activity))
+    }
+
+    companion object {
+        const val ADDRESS = "5 Avenue Anatole France, 75007 Paris, France"
     }
 }

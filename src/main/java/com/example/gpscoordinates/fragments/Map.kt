@@ -491,9 +491,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
                 binding.apply {
                     ViewUtils.hide(Latitude)
                     try {
-                        // DDM text is cut to its first 20 characters. A shorter string throws here
-                        // and is shown whole instead.
-                        Longitude.text = "LatLng:" + coordinateFormatter.toDegreesDecimalMinutes(latitude, longitude).substring(0, 20)
+                        Longitude.text = "LatLng:" + coordinateFormatter.toDegreesDecimalMinutes(latitude, longitude)
                         coordinatesystem.text = "Degree and decimal minutes(DDM)"
                     } catch (e: StringIndexOutOfBoundsException) {
                         Longitude.text = "LatLng:" + coordinateFormatter.toDegreesDecimalMinutes(latitude, longitude)

@@ -140,11 +140,11 @@ public final class RecivedImage extends x_2 {
         // This key has the same form ViewModelProvider uses when no key is given, so this store
         // returns the same instance for that class.
         viewModel = (UserViewModel) provider.F(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-        // The int selects which action the shared listener runs. This class uses 0 for back, 1 for
-        // save and 4 for closing the dialog.
-        getBinding().backButton.setOnClickListener(new ImageDialogClickListener(this, defaultValue));
+        // The int selects which action the shared listener runs. This class uses 0 for save, 1 for
+        // back (discard) and 4 for closing the dialog.
+        getBinding().backButton.setOnClickListener(new ImageDialogClickListener(this, 1));
 
-        getBinding().saveButton.setOnClickListener(new ImageDialogClickListener(this, 1));
+        getBinding().saveButton.setOnClickListener(new ImageDialogClickListener(this, defaultValue));
     }
 
     @Override

@@ -129,12 +129,14 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
                                     val latitude = location?.latitude
                                     val longitude = location?.longitude
                                     showLocations(latitude, longitude)
+                                    userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
                                 }.addOnFailureListener {
                                     showLocations(null, null)
+                                    userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
                                 }
                             }
-                            // Returns before the fallback below, so on this path the
-                            // savedLocations observer is not registered here.
+                            // Returns before the fallback below; the callbacks above register the
+                            // savedLocations observer.
                             return
                         }
                     }
