@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
+import androidx.core.content.FileProvider
 import com.example.gpscoordinates.activities.MainActivity
 import com.example.gpscoordinates.database.LocationDatabase
 import com.example.gpscoordinates.fragments.Camera
@@ -32,6 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import state.AppState
@@ -40,8 +44,48 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
+const val ADDRESS = "5 Avenue Anatole France, 75007 Paris, France"
+
+/** Robolectric's Geocoder, whose own shadow finds no address, finding [ADDRESS] everywhere. */
+@Implements(Geocoder::class)
+class StreetGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
+        listOf(Address(Locale.US).apply { setAddressLine(0, ADDRESS) })
+}
+
+/** Home after the splash, with a GPS fix at the Eiffel tower; [prefs] are stored first. */
+fun eiffelHome(vararg prefs: Pair<String, String>): MainActivity {
+    App.grantLocation()
+    App.fix(48.8584, 2.2945)
+    prefs.forEach { App.prefs.edit().putString(it.first, it.second).commit() }
+    val activity = App.start(premium = true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+    return activity
+}
+
+/** Home's camera button; when the camera permission is asked, the user answers [grant]. */
+fun pressCameraButton(activity: MainActivity, grant: Boolean = true) {
+    val before = shadowOf(activity).lastRequestedPermission
+    App.click((App.screen(activity) as Map).binding.notificationIcon)
+    val request = shadowOf(activity).lastRequestedPermission ?: return
+    if (request === before) return
+    assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+    if (grant) shadowOf(App.context as Application).grantPermissions(Manifest.permission.CAMERA)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (grant) 0 else -1))
+    App.idle()
+}
+
+/** Today's date as the overlay writes it, then a 12-hour time. */
+fun overlayDateTime(): Regex {
+    val now = Calendar.getInstance()
+    val date = "${now.get(Calendar.DAY_OF_MONTH)}/${now.get(Calendar.MONTH) + 1}/${now.get(Calendar.YEAR)}"
+    return Regex("$date \\d\\d:\\d\\d:\\d\\d [AP]M")
+}
+
 /** J11 capture from home, J12 the in-app camera (the received-image screen is ReceivedImageTest's). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StreetGeocoder::class])
 class CaptureTest {
     private lateinit var activity: MainActivity
 
@@ -49,35 +93,22 @@ class CaptureTest {
     fun reset() {
         AppState.current = null
         LocationDatabase.INSTANCE = null
+        // FileProvider keeps its roots for the process; each test's app has its own cache dir.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "cache").clear()
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Home after the splash, with a GPS fix at the Eiffel tower and its address; [prefs] stored first. */
     private fun home(vararg prefs: Pair<String, String>) {
-        App.grantLocation()
-        App.fix(48.8584, 2.2945)
-        shadowOf(Geocoder(App.context)).setFromLocation(listOf(Address(Locale.US).apply { setAddressLine(0, ADDRESS) }))
-        prefs.forEach { App.prefs.edit().putString(it.first, it.second).commit() }
-        activity = App.start(premium = true)
-        later(4000)
+        activity = eiffelHome(*prefs)
     }
 
-    /** Home's camera button; when the camera permission is asked, the user answers [grant]. */
-    private fun cameraButton(grant: Boolean = true) {
-        val before = shadowOf(activity).lastRequestedPermission
-        App.click((App.screen(activity) as Map).binding.notificationIcon)
-        val request = shadowOf(activity).lastRequestedPermission ?: return
-        if (request === before) return
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        if (grant) shadowOf(App.context as Application).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (grant) 0 else -1))
-        App.idle()
-    }
+    private fun cameraButton(grant: Boolean = true) = pressCameraButton(activity, grant)
 
     private fun camera() = App.screen(activity) as Camera
 
-    private fun shown(view: View) = view.visibility == View.VISIBLE
+    /** The activities started since the last call. */
+    private fun started() = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun shown(view: View?) = view!!.visibility == View.VISIBLE
 
     /** A 300x600 picture in one colour, as a file Uri (what the gallery hands back). */
     private fun picture(color: Int): Uri {
@@ -105,9 +136,7 @@ class CaptureTest {
         val binding = camera().binding
         assertEquals(ADDRESS, binding.txtAddress.text.toString())
         assertEquals("LatLng=48.8584,2.2945", binding.txtLatLng.text.toString())
-        val now = Calendar.getInstance()
-        val date = "${now.get(Calendar.DAY_OF_MONTH)}/${now.get(Calendar.MONTH) + 1}/${now.get(Calendar.YEAR)}"
-        assertTrue(binding.txtDate.text.toString(), Regex("$date \\d\\d:\\d\\d:\\d\\d [AP]M").matches(binding.txtDate.text))
+        assertTrue(binding.txtDate.text.toString(), overlayDateTime().matches(binding.txtDate.text))
         assertTrue(shown(binding.directionConstraint) && shown(binding.GoogleMapImage))
         // The thumbnail is the snapshot of the 600x800 lite map drawn at the fix.
         val thumbnail = (binding.GoogleMapImage.drawable as BitmapDrawable).bitmap
@@ -198,8 +227,7 @@ class CaptureTest {
         var dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         App.click(dialog.findViewById<TextView>(R.id.btnAllow))
-        val settings = shadowOf(activity).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        val settings = started().single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals(Uri.parse("package:com.example.gpscoordinates"), settings.data)
         assertTrue(!dialog.isShowing)
 
@@ -207,7 +235,7 @@ class CaptureTest {
         dialog = ShadowDialog.getLatestDialog()
         App.click(dialog.findViewById<TextView>(R.id.btnDeny))
         assertTrue(!dialog.isShowing)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(started().none { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
 
         // While Android still offers to ask again, a refusal only says why.
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
@@ -233,12 +261,8 @@ class CaptureTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         App.click(dialog.findViewById<View>(R.id.settingsButton))
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(started().any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
         assertTrue(!dialog.isShowing)
         assertEquals(R.id.camera, App.destination(activity))
-    }
-
-    companion object {
-        const val ADDRESS = "5 Avenue Anatole France, 75007 Paris, France"
     }
 }

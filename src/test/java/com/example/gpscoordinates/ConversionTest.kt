@@ -7,12 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.gpscoordinates.activities.MainActivity
+import com.example.gpscoordinates.database.LocationDatabase
 import com.example.gpscoordinates.fragments.ConversionFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ConversionTest {
     private lateinit var activity: MainActivity
+
+    @Before
+    fun reset() {
+        state.AppState.current = null
+        LocationDatabase.INSTANCE = null
+    }
 
     /** Starts the app, waits out the splash, leaves the premium offer (non-premium) and taps the centre button. */
     private fun open(premium: Boolean = false) {
@@ -39,9 +47,9 @@ class ConversionTest {
         assertEquals(R.id.el, App.destination(activity))
     }
 
-    private fun view(id: Int): View = App.screen(activity).requireView().findViewById(id)
+    private fun view(id: Int): View = App.screen(activity).requireView().findViewById<View>(id)!!
     private fun text(id: Int) = (view(id) as TextView).text.toString()
-    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
     private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     private fun pick(option: Int) {

@@ -2,8 +2,6 @@ package com.example.gpscoordinates
 
 import android.app.Dialog
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -19,27 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import java.io.IOException
 import java.time.Duration
-import java.util.Locale
-
-/** Robolectric's Geocoder with places by name (its own shadow answers every name with one list). */
-@Implements(Geocoder::class)
-class PlacesGeocoder {
-    companion object {
-        val places = HashMap<String, Address?>()
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> {
-        if (!places.containsKey(name)) throw IOException("no service")
-        return listOfNotNull(places[name]).take(max)
-    }
-}
 
 /** J15 find distance: two places → distance in the stored unit, markers; unit menu, map type, directions, info. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +31,9 @@ class FindDistanceTest {
         state.AppState.current = null
         PlacesGeocoder.places.clear()
         // Two points on the equator one degree apart: a·π/180 = 111319.49 m (WGS84 a = 6378137 m).
-        PlacesGeocoder.places["Origin"] = place(0.0, 0.0)
-        PlacesGeocoder.places["East"] = place(0.0, 1.0)
-        PlacesGeocoder.places["Nowhere"] = null
+        PlacesGeocoder.places += PlacesGeocoder.place("Origin", 0.0, 0.0)
+        PlacesGeocoder.places += PlacesGeocoder.place("East", 0.0, 1.0)
     }
-
-    private fun place(lat: Double, lng: Double) = Address(Locale.US).apply { latitude = lat; longitude = lng }
 
     /** A returning user with location granted (and a fix unless [fix] is false) opens the Distance item. */
     private fun open(fix: Boolean = true): Pair<MainActivity, FindDistance> {
@@ -127,7 +104,7 @@ class FindDistanceTest {
         assertEquals("Please enter valid location", App.toast())
         search(screen, "Nowhere", "East")
         assertEquals("Starting Location Not found", App.toast())
-        search(screen, "Origin", "Unknown service error")
+        search(screen, "Origin", PlacesGeocoder.FAILING)
         assertEquals("Ending Location Not found", App.toast())
         assertEquals(View.GONE, panel.visibility)
         search(screen, "Origin", "East")

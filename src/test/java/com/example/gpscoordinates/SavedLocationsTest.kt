@@ -1,99 +1,303 @@
 package com.example.gpscoordinates
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.model.LocationState
+import com.example.gpscoordinates.activities.MainActivity
 import com.example.gpscoordinates.database.LocationDatabase
 import com.example.gpscoordinates.fragments.SavedLocation
+import dao.LocationDao
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPopupMenu
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
+/** J16: the saved-locations screen, its row menu, photos and clear all, over the app's own database. */
 @RunWith(RobolectricTestRunner::class)
 class SavedLocationsTest {
+    private lateinit var dao: LocationDao
+    private lateinit var activity: MainActivity
+    private lateinit var screen: SavedLocation
+
     @Before
     fun reset() {
         LocationDatabase.INSTANCE = null
+        dao = LocationDatabase.MIGRATION_LOCK.getDatabase(App.context).locationDao
     }
 
-    private fun online() {
+    private fun png(): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
+    private fun store(name: String, lat: Double, lng: Double, image: ByteArray? = null) =
+        dao.insert(LocationState(0, name, lat, lng, "1/1/2024 10:00:00 AM", image, "Gulf of Guinea", 35.0))
+
+    /** Device online with a fix at (0, 0): the screen's normal path, with distances. */
+    private fun onlineAtOrigin() {
+        App.grantLocation()
+        App.fix(0.0, 0.0)
         val cm = App.context.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(50) { Thread.sleep(20); App.idle(); if (done()) return }
+    /** Lets the database's IO work and its LiveData posts land. */
+    private fun settle(done: () -> Boolean) {
+        repeat(100) { if (done()) return; Thread.sleep(20); App.idle() }
+    }
+
+    /** Starts the app, waits out the splash and taps the bottom bar's saved-locations item. */
+    private fun openSaved(rows: Int) {
+        App.grantLocation()
+        activity = App.start(premium = true)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        App.click(activity.findViewById<View>(R.id.savedLocation))
+        screen = App.screen(activity) as SavedLocation
+        settle { screen.locations.size == rows }
+    }
+
+    private fun row(i: Int): View {
+        val rv = screen.binding.locationRv
+        rv.measure(1000, 2000)
+        rv.layout(0, 0, 1000, 2000)
+        return rv.getChildAt(i)
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun menu(i: Int, item: Int) {
+        App.click(row(i).findViewById(R.id.btnDots))
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        App.idle()
+    }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun names() = dao.getAll().map { it.name }
+
+    @Test
+    fun savedLocationsJob() {
+        store("North", 1.0, 0.0)
+        store("East", 0.0, 1.0)
+        onlineAtOrigin()
+        openSaved(2)
+        // 1 degree along the equator's meridian is 110.574 km on WGS84, 1 degree along the equator 111.319 km.
+        assertEquals(listOf("North", "1.0000, 0.0000", "110.6 Km"),
+            listOf(text(row(0), R.id.txtLocationName), text(row(0), R.id.txtCoordinates), text(row(0), R.id.txtDistance)))
+        assertEquals("111.3 Km", text(row(1), R.id.txtDistance))
+
+        menu(0, R.id.menuRename)
+        dialog().findViewById<TextView>(R.id.edtName).text = "Tower"
+        App.click(dialog().findViewById(R.id.btnSaveDialog))
+        settle { "Tower" in names() }
+        assertEquals(listOf("Tower", "East"), names())
+        assertFalse(dialog().isShowing)
+
+        menu(1, R.id.menuDelete)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        App.click(dialog().findViewById(R.id.clear_Button))
+        settle { names().size == 1 }
+        assertEquals(listOf("Tower"), names())
+        assertEquals(listOf("Tower"), screen.locations.map { it.name })
+
+        App.click(screen.binding.backButton)
+        App.click(dialog().findViewById(R.id.clear_Button))
+        settle { names().isEmpty() && screen.binding.noLocationFound.visibility == View.VISIBLE }
+        assertTrue(names().isEmpty())
+        assertEquals(0, screen.binding.locationRv.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, screen.binding.noLocationFound.visibility)
+
+        App.click(screen.binding.addLocationButton)
+        assertEquals(R.id.homeFragment, App.destination(activity))
     }
 
     @Test
-    fun explore() {
-        val dao = LocationDatabase.MIGRATION_LOCK.getDatabase(App.context).locationDao
-        val bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-        val png = java.io.ByteArrayOutputStream().also { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        dao.insert(LocationState(0, "North", 1.0, 0.0, "d", png, "Gulf", 35.0))
-        dao.insert(LocationState(0, "East", 0.0, 1.0, "d", null, "Gulf", 5.0))
-        App.grantLocation(); App.fix(0.0, 0.0); online()
-        val activity = App.start(premium = true)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
-        App.click(activity.findViewById<View>(R.id.savedLocation))
-        val screen = App.screen(activity) as SavedLocation
-        settle { screen.locations.size == 2 }
-        val rv = screen.binding.locationRv
-        rv.measure(1000, 1000); rv.layout(0, 0, 1000, 1000)
-        println("rows " + screen.locations.size + " rv=" + rv.adapter?.itemCount + " children " + rv.childCount)
-        for (i in 0 until rv.childCount) {
-            val row = rv.getChildAt(i)
-            println(row.findViewById<TextView>(R.id.txtLocationName).text.toString() + " | " + row.findViewById<TextView>(R.id.txtCoordinates).text + " | " + row.findViewById<TextView>(R.id.txtDistance).text)
-        }
-        // share image
-        App.click(rv.getChildAt(0).findViewById(R.id.btnDots))
+    fun emptyListShowsTheTextThenANewRowAppearsWithItsDistanceInTheStoredUnit() {
+        App.prefs.edit().putString("distanceFormat", "4").commit()
+        onlineAtOrigin()
+        openSaved(0)
+        settle { screen.binding.noLocationFound.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.binding.noLocationFound.visibility)
+        store("North", 1.0, 0.0)
+        settle { screen.locations.size == 1 }
+        assertEquals(View.GONE, screen.binding.noLocationFound.visibility)
+        assertEquals(View.VISIBLE, screen.binding.locationRv.visibility)
+        // 110.574 km = 68.71 mi.
+        assertEquals("68.7 mi", text(row(0), R.id.txtDistance))
+    }
+
+    @Test
+    fun renameRefusesEmptyAndDuplicateNamesAndCancelCloses() {
+        store("North", 1.0, 0.0)
+        store("East", 0.0, 1.0)
+        openSaved(2)
+        menu(0, R.id.menuRename)
+        val field = dialog().findViewById<TextView>(R.id.edtName)
+        assertEquals("North", field.text.toString())
+        field.text = "   "
+        App.click(dialog().findViewById(R.id.btnSaveDialog))
+        assertEquals("Please enter  name", App.toast())
+        assertEquals("Please enter  name", field.error)
+        field.text = "East"
+        App.click(dialog().findViewById(R.id.btnSaveDialog))
+        assertEquals("Location name already exists", App.toast())
+        assertTrue(dialog().isShowing)
+        App.click(dialog().findViewById(R.id.btnCancelDialog))
+        assertFalse(dialog().isShowing)
+        Thread.sleep(100)
+        App.idle()
+        assertEquals(listOf("North", "East"), names())
+        assertEquals("North", text(row(0), R.id.txtLocationName))
+    }
+
+    @Test
+    fun deleteAsksAfterAPauseAndNoKeepsTheRow() {
+        store("North", 1.0, 0.0)
+        openSaved(1)
+        val before = ShadowDialog.getShownDialogs().size
+        println("ATT " + row(0).isAttachedToWindow + " t " + android.os.SystemClock.uptimeMillis() + " mode " + org.robolectric.annotation.LooperMode.Mode.values().toList())
+        val dots = row(0).findViewById<View>(R.id.btnDots)
+        println("T1 " + android.os.SystemClock.uptimeMillis())
+        dots.performClick()
+        println("T2 " + android.os.SystemClock.uptimeMillis())
+        App.idle()
+        println("T3 " + android.os.SystemClock.uptimeMillis())
         val popup = ShadowPopupMenu.getLatestPopupMenu()
-        for (id in listOf(R.id.menuShareImage, R.id.menuShareData, R.id.menuNavigate)) {
-            try {
-                shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
-                App.idle()
-                val i = shadowOf(activity).nextStartedActivity
-                println("started " + i + " " + i?.extras?.keySet()?.map { it + "=" + i.extras!!.get(it) } + " toast " + App.toast())
-            } catch (e: Throwable) { e.printStackTrace() }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menuDelete))
+        println("DLG0 " + ShadowDialog.getShownDialogs().size + " t " + android.os.SystemClock.uptimeMillis() + " next " + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+        App.idle()
+        println("DLG " + ShadowDialog.getShownDialogs().map { it.toString() + " " + (it.findViewById<TextView>(R.id.textView5)?.text) })
+        assertEquals(before, ShadowDialog.getShownDialogs().size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        assertTrue(dialog().isShowing)
+        App.click(dialog().findViewById(R.id.cancel_Button))
+        assertFalse(dialog().isShowing)
+        Thread.sleep(100)
+        App.idle()
+        assertEquals(listOf("North"), names())
+        assertEquals(1, screen.locations.size)
+    }
+
+    @Test
+    fun clearAllCancelKeepsRowsAndWithNothingSavedOnlyToasts() {
+        store("North", 1.0, 0.0)
+        openSaved(1)
+        App.click(screen.binding.backButton)
+        App.click(dialog().findViewById(R.id.cancel_Button))
+        assertFalse(dialog().isShowing)
+        Thread.sleep(100)
+        App.idle()
+        assertEquals(listOf("North"), names())
+        App.click(screen.binding.backButton)
+        App.click(dialog().findViewById(R.id.clear_Button))
+        settle { names().isEmpty() }
+        val shown = ShadowDialog.getShownDialogs().size
+        App.click(screen.binding.backButton)
+        assertEquals("No location is saved", App.toast())
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun addPhotoRefusesAnOversizedImageThenStoresThePhotoUnderTheRowsId() {
+        store("North", 1.0, 0.0)
+        store("East", 0.0, 1.0, png())
+        openSaved(2)
+        // Offline: no distance is shown.
+        assertEquals("", text(row(0), R.id.txtDistance))
+        App.click(row(1).findViewById(R.id.imgLocation))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+
+        fun pick(width: Int, file: String) {
+            App.click(row(0).findViewById(R.id.imgLocation))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            assertEquals("image/*", request.intent.type)
+            val picked = File(App.context.cacheDir, file)
+            ImageIO.write(BufferedImage(width, width, BufferedImage.TYPE_BYTE_BINARY), "png", picked)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            App.idle()
         }
-        // rename
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menuRename)); App.idle()
-        val d = ShadowDialog.getLatestDialog()
-        println("dialog " + d + " showing " + d.isShowing)
-        d.findViewById<TextView>(R.id.edtName).text = "Tower"
-        App.click(d.findViewById(R.id.btnSaveDialog))
-        settle { dao.getAll().any { it.name == "Tower" } }
-        println("db " + dao.getAll().map { it.id.toString() + it.name } + " showing " + d.isShowing)
-        // delete
-        App.click(rv.getChildAt(1).findViewById(R.id.btnDots))
-        val popup2 = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup2).onMenuItemClickListener.onMenuItemClick(popup2.menu.findItem(R.id.menuDelete))
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        val d2 = ShadowDialog.getLatestDialog()
-        println("del dialog " + d2.findViewById<TextView>(R.id.textView5).text)
-        App.click(d2.findViewById(R.id.clear_Button))
-        settle { dao.getAll().size == 1 }
-        println("db " + dao.getAll().map { it.id.toString() + it.name } + " rows " + screen.locations.size)
-        // clear all
-        App.click(screen.binding.backButton)
-        val d3 = ShadowDialog.getLatestDialog()
-        App.click(d3.findViewById(R.id.clear_Button))
-        settle { dao.getAll().isEmpty() }
-        settle()
-        println("db " + dao.getAll().size + " rows " + screen.locations.size + " empty text " + screen.binding.noLocationFound.visibility)
-        App.click(screen.binding.backButton)
-        println("toast " + App.toast())
-        App.click(screen.binding.addLocationButton)
-        println("dest " + activity.resources.getResourceEntryName(App.destination(activity)))
+        // Read at a quarter of each side: 8000 px -> 2000 x 2000 x 4 bytes = 15.3 MB, over 15 MB.
+        pick(8000, "big.png")
+        assertEquals("File size is too large", App.toast())
+        Thread.sleep(100)
+        App.idle()
+        assertNull(dao.getAll()[0].image)
+        assertNull(screen.locations[0].bitmap)
+
+        pick(400, "small.png")
+        settle { dao.getAll()[0].image != null }
+        val stored = dao.getAll()
+        assertEquals(listOf(1, 2), stored.map { it.id })
+        assertEquals("North", stored[0].name)
+        assertNotNull(stored[0].image)
+        assertEquals(100, screen.locations[0].bitmap!!.width)
+    }
+
+    @Test
+    fun shareImageShareDataAndNavigate() {
+        store("North", 1.0, 0.0, png())
+        store("East", 0.0, 1.0)
+        openSaved(2)
+        menu(0, R.id.menuShareImage)
+        val image = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, image.action)
+        assertEquals("Share Image", image.getStringExtra(Intent.EXTRA_TITLE))
+        val imageSend = image.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", imageSend.type)
+        assertEquals("media", imageSend.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+        menu(1, R.id.menuShareImage)
+        assertEquals("Image is empty", App.toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        menu(0, R.id.menuShareData)
+        val data = shadowOf(activity).nextStartedActivity
+        assertEquals("Share Location Data", data.getStringExtra(Intent.EXTRA_TITLE))
+        val dataSend = data.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, dataSend.action)
+        assertEquals("Latitude: 1.0\nLongitude: 0.0\nAddress: Gulf of Guinea\nAltitude: 35.0",
+            dataSend.getStringExtra(Intent.EXTRA_TEXT))
+
+        menu(0, R.id.menuNavigate)
+        assertEquals("Google Maps app is not installed", App.toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val maps = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=1.0,0.0")).setPackage("com.google.android.apps.maps")
+        val info = ResolveInfo()
+        info.activityInfo = ActivityInfo().apply { packageName = "com.google.android.apps.maps"; name = "Navigation" }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(maps, info)
+        menu(0, R.id.menuNavigate)
+        val navigate = shadowOf(activity).nextStartedActivity
+        assertEquals("google.navigation:q=1.0,0.0", navigate.dataString)
+        assertEquals("com.google.android.apps.maps", navigate.`package`)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.example.gpscoordinates.activities.MainActivity
+import com.example.gpscoordinates.database.LocationDatabase
 import com.example.gpscoordinates.fragments.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertArrayEquals
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +30,13 @@ import java.time.Duration
 class SettingsTest {
     private lateinit var activity: MainActivity
 
-    private val bar get() = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+    @Before
+    fun reset() {
+        state.AppState.current = null
+        LocationDatabase.INSTANCE = null
+    }
+
+    private val bar get() = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
 
     /** Starts the app, waits out the splash, leaves the premium offer and taps the settings item. */
     private fun open() {
@@ -40,10 +48,10 @@ class SettingsTest {
         assertTrue(App.screen(activity) is Settings)
     }
 
-    private fun view(id: Int): View = App.screen(activity).requireView().findViewById(id)
+    private fun view(id: Int): View = App.screen(activity).requireView().findViewById<View>(id)!!
     private fun text(id: Int) = (view(id) as TextView).text.toString()
     private val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-    private fun dialogView(id: Int): View = dialog.findViewById(id)
+    private fun dialogView(id: Int): View = dialog.findViewById<View>(id)!!
 
     /** Opens a row's dialog and types [input] into its field (rows 3 and 4). */
     private fun typeInto(row: Int, field: Int, input: String) {
