@@ -7,8 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.location.Address
-import android.location.Geocoder
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -34,24 +32,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import state.AppState
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
-import java.util.Locale
 
-const val ADDRESS = "5 Avenue Anatole France, 75007 Paris, France"
+const val CAPTURE_ADDRESS = "5 Avenue Anatole France, 75007 Paris, France"
 
-/** Robolectric's Geocoder, whose own shadow finds no address, finding [ADDRESS] everywhere. */
-@Implements(Geocoder::class)
-class StreetGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
-        listOf(Address(Locale.US).apply { setAddressLine(0, ADDRESS) })
+/** The statics one test's app leaves behind for the next. */
+fun resetCaptureState() {
+    AppState.current = null
+    LocationDatabase.INSTANCE = null
+    PlacesGeocoder.places.clear()
+    PlacesGeocoder.places += PlacesGeocoder.place("Eiffel Tower", 48.8584, 2.2945, line = CAPTURE_ADDRESS)
+    // FileProvider keeps its roots for the process; each test's app has its own cache dir.
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "cache").clear()
 }
 
 /** Home after the splash, with a GPS fix at the Eiffel tower; [prefs] are stored first. */
@@ -85,17 +82,12 @@ fun overlayDateTime(): Regex {
 
 /** J11 capture from home, J12 the in-app camera (the received-image screen is ReceivedImageTest's). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StreetGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class CaptureTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun reset() {
-        AppState.current = null
-        LocationDatabase.INSTANCE = null
-        // FileProvider keeps its roots for the process; each test's app has its own cache dir.
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "cache").clear()
-    }
+    fun reset() = resetCaptureState()
 
     private fun home(vararg prefs: Pair<String, String>) {
         activity = eiffelHome(*prefs)
@@ -134,7 +126,7 @@ class CaptureTest {
         cameraButton()
         assertEquals(R.id.camera, App.destination(activity))
         val binding = camera().binding
-        assertEquals(ADDRESS, binding.txtAddress.text.toString())
+        assertEquals(CAPTURE_ADDRESS, binding.txtAddress.text.toString())
         assertEquals("LatLng=48.8584,2.2945", binding.txtLatLng.text.toString())
         assertTrue(binding.txtDate.text.toString(), overlayDateTime().matches(binding.txtDate.text))
         assertTrue(shown(binding.directionConstraint) && shown(binding.GoogleMapImage))
@@ -248,11 +240,12 @@ class CaptureTest {
         home()
         cameraButton()
         // Android 12 and older ask for the storage permission before the gallery opens.
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 31)
         try {
             App.click(camera().binding.setImage)
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())

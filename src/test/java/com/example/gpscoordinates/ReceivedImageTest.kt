@@ -5,11 +5,11 @@ import android.app.Dialog
 import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.os.Build
+import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import app.model.LocationState
 import com.example.gpscoordinates.activities.MainActivity
 import com.example.gpscoordinates.database.LocationDatabase
@@ -27,20 +27,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import state.AppState
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /** J13 the received image: shown, saved to the gallery and as a named row, or discarded. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StreetGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class ReceivedImageTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun reset() {
-        AppState.current = null
-        LocationDatabase.INSTANCE = null
-        // FileProvider keeps its roots for the process; each test's app has its own cache dir.
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "cache").clear()
-    }
+    fun reset() = resetCaptureState()
 
     private fun screen() = App.screen(activity) as RecivedImage
 
@@ -115,11 +111,14 @@ class ReceivedImageTest {
         assertEquals("Tower", row.name)
         assertEquals(48.8584, row.latitude, 0.0005)
         assertEquals(2.2945, row.longitude, 0.0005)
-        assertEquals(ADDRESS, row.address)
+        assertEquals(CAPTURE_ADDRESS, row.address)
         assertTrue(row.details, overlayDateTime().matches(row.details))
         assertTrue(BitmapFactory.decodeByteArray(row.image, 0, row.image.size) != null)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val confirmation = ShadowDialog.getLatestDialog()
+        assertTrue(confirmation.isShowing)
         assertEquals(R.id.camera, App.destination(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(!confirmation.isShowing)
 
         // The same name again is refused.
         App.click((App.screen(activity) as Camera).binding.btnCapture)
@@ -146,7 +145,7 @@ class ReceivedImageTest {
         received("1")
         var binding = screen().getBinding()
         assertEquals(View.VISIBLE, binding.directions.visibility)
-        assertEquals(ADDRESS, binding.addressText.text.toString())
+        assertEquals(CAPTURE_ADDRESS, binding.addressText.text.toString())
         assertEquals("48.8584,2.2945", binding.coordinatesText.text.toString())
         assertTrue(overlayDateTime().matches(binding.labelText.text))
         val picture = AppState.current!!.bitmap
@@ -171,11 +170,12 @@ class ReceivedImageTest {
     fun storagePermissionOnAndroid9AndOlder() {
         received("0")
         // Up to Android 9 saving asks for the storage permission first.
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
         try {
             App.click(screen().getBinding().saveButton)
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), request.requestedPermissions.toList())

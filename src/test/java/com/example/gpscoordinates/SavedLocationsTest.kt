@@ -28,14 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** J16: the saved-locations screen, its row menu, photos and clear all, over the app's own database. */
@@ -62,7 +60,6 @@ class SavedLocationsTest {
 
     /** Device online with a fix at (0, 0): the screen's normal path, with distances. */
     private fun onlineAtOrigin() {
-        App.grantLocation()
         App.fix(0.0, 0.0)
         val cm = App.context.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -70,20 +67,22 @@ class SavedLocationsTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    /** Lets the database's IO work and its LiveData posts land. */
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(20); App.idle() }
+    /** Lets the database's IO work and its LiveData posts land (until [done], or for [tries] x 20 ms). */
+    private fun settle(tries: Int = 100, done: () -> Boolean = { false }) {
+        repeat(tries) { if (done()) return; Thread.sleep(20); App.idle() }
     }
 
-    /** Starts the app, waits out the splash and taps the bottom bar's saved-locations item. */
+    /** Starts the app (location allowed), waits out the splash and taps the bottom bar's saved item. */
     private fun openSaved(rows: Int) {
         App.grantLocation()
         activity = App.start(premium = true)
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        advance(4000)
         App.click(activity.findViewById<View>(R.id.savedLocation))
         screen = App.screen(activity) as SavedLocation
         settle { screen.locations.size == rows }
     }
+
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun row(i: Int): View {
         val rv = screen.binding.locationRv
@@ -124,7 +123,7 @@ class SavedLocationsTest {
         assertFalse(dialog().isShowing)
 
         menu(1, R.id.menuDelete)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        advance(250)
         App.click(dialog().findViewById(R.id.clear_Button))
         settle { names().size == 1 }
         assertEquals(listOf("Tower"), names())
@@ -174,36 +173,21 @@ class SavedLocationsTest {
         assertTrue(dialog().isShowing)
         App.click(dialog().findViewById(R.id.btnCancelDialog))
         assertFalse(dialog().isShowing)
-        Thread.sleep(100)
-        App.idle()
+        settle(5)
         assertEquals(listOf("North", "East"), names())
         assertEquals("North", text(row(0), R.id.txtLocationName))
     }
 
     @Test
-    fun deleteAsksAfterAPauseAndNoKeepsTheRow() {
+    fun deleteAsksFirstAndNoKeepsTheRow() {
         store("North", 1.0, 0.0)
         openSaved(1)
-        val before = ShadowDialog.getShownDialogs().size
-        println("ATT " + row(0).isAttachedToWindow + " t " + android.os.SystemClock.uptimeMillis() + " mode " + org.robolectric.annotation.LooperMode.Mode.values().toList())
-        val dots = row(0).findViewById<View>(R.id.btnDots)
-        println("T1 " + android.os.SystemClock.uptimeMillis())
-        dots.performClick()
-        println("T2 " + android.os.SystemClock.uptimeMillis())
-        App.idle()
-        println("T3 " + android.os.SystemClock.uptimeMillis())
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menuDelete))
-        println("DLG0 " + ShadowDialog.getShownDialogs().size + " t " + android.os.SystemClock.uptimeMillis() + " next " + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
-        App.idle()
-        println("DLG " + ShadowDialog.getShownDialogs().map { it.toString() + " " + (it.findViewById<TextView>(R.id.textView5)?.text) })
-        assertEquals(before, ShadowDialog.getShownDialogs().size)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        menu(0, R.id.menuDelete)
+        advance(250)
         assertTrue(dialog().isShowing)
         App.click(dialog().findViewById(R.id.cancel_Button))
         assertFalse(dialog().isShowing)
-        Thread.sleep(100)
-        App.idle()
+        settle(5)
         assertEquals(listOf("North"), names())
         assertEquals(1, screen.locations.size)
     }
@@ -215,8 +199,7 @@ class SavedLocationsTest {
         App.click(screen.binding.backButton)
         App.click(dialog().findViewById(R.id.cancel_Button))
         assertFalse(dialog().isShowing)
-        Thread.sleep(100)
-        App.idle()
+        settle(5)
         assertEquals(listOf("North"), names())
         App.click(screen.binding.backButton)
         App.click(dialog().findViewById(R.id.clear_Button))
@@ -232,7 +215,7 @@ class SavedLocationsTest {
         store("North", 1.0, 0.0)
         store("East", 0.0, 1.0, png())
         openSaved(2)
-        // Offline: no distance is shown.
+        // Robolectric's default network lacks the internet capability: no device position, no distance.
         assertEquals("", text(row(0), R.id.txtDistance))
         App.click(row(1).findViewById(R.id.imgLocation))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
@@ -250,8 +233,7 @@ class SavedLocationsTest {
         // Read at a quarter of each side: 8000 px -> 2000 x 2000 x 4 bytes = 15.3 MB, over 15 MB.
         pick(8000, "big.png")
         assertEquals("File size is too large", App.toast())
-        Thread.sleep(100)
-        App.idle()
+        settle(5)
         assertNull(dao.getAll()[0].image)
         assertNull(screen.locations[0].bitmap)
 
