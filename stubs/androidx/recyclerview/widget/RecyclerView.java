@@ -81,17 +81,22 @@ public class RecyclerView extends ViewGroup {
         return layout;
     }
 
-    /** Drops every row and creates and binds one holder per item (only with an adapter and a layout manager). */
+    /**
+     * Keeps one bound holder per item (only with an adapter and a layout manager): rows already shown are bound
+     * again in place, as recycling does, missing ones are created and extra ones dropped.
+     */
     private void rebuild() {
-        removeAllViews();
-        holders.clear();
-        if (adapter != null && layout != null) {
-            for (int p = 0; p < adapter.getItemCount(); p++) {
+        int count = adapter != null && layout != null ? adapter.getItemCount() : 0;
+        while (holders.size() > count) {
+            removeView(holders.remove(holders.size() - 1).itemView);
+        }
+        for (int p = 0; p < count; p++) {
+            if (p == holders.size()) {
                 ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(p));
                 holders.add(holder);
                 addView(holder.itemView);
-                bind(holder, p);
             }
+            bind(holders.get(p), p);
         }
         requestLayout();
         invalidate();

@@ -118,7 +118,7 @@ class SavedLocationsTest {
         menu(0, R.id.menuRename)
         dialog().findViewById<TextView>(R.id.edtName).text = "Tower"
         App.click(dialog().findViewById(R.id.btnSaveDialog))
-        settle { "Tower" in names() }
+        settle { screen.locations.any { it.name == "Tower" } }
         assertEquals(listOf("Tower", "East"), names())
         assertFalse(dialog().isShowing)
 
