@@ -4,9 +4,6 @@ package B4;
 import kotlin.text.StringsKt;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     public static CharSequence M0(CharSequence text) {
         return StringsKt.trim(text);
     }

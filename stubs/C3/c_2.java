@@ -2,11 +2,9 @@
 package C3;
 
 public final class c_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public c_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

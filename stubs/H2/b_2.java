@@ -1,8 +1,6 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps) under its shrunk name; GoogleMap extends it.
 package H2;
 
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
 public abstract class b_2 {
@@ -11,13 +9,4 @@ public abstract class b_2 {
 
     /** setMapType */
     public abstract void q(int type);
-
-    /** clear */
-    public abstract void i();
-
-    /** moveCamera */
-    public abstract void c(CameraUpdate update);
-
-    /** setInfoWindowAdapter */
-    public abstract void p(GoogleMap.InfoWindowAdapter adapter);
 }

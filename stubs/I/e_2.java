@@ -4,9 +4,6 @@ package I;
 import java.io.Closeable;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static void i(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;

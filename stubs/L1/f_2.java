@@ -2,10 +2,7 @@
 package L1;
 
 public class f_2 {
-    public y1.o_2 diskCacheStrategy = y1.o_2.AUTOMATIC;
-
     public f_2 d(y1.o_2 strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 }

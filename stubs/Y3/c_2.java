@@ -3,9 +3,7 @@ package Y3;
 
 public class c_2 {
     public static final Object m = new Object();
-    public boolean enabled = true;
 
     public final void a(boolean enabled) {
-        this.enabled = enabled;
     }
 }

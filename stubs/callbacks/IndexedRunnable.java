@@ -2,10 +2,6 @@
 // providers get the item.
 package callbacks;
 
-import android.view.MenuItem;
-
-import androidx.appcompat.widget.Toolbar;
-
 import widget.ActionMenuItemClickListener;
 
 public final class IndexedRunnable implements ActionMenuItemClickListener {
@@ -13,10 +9,5 @@ public final class IndexedRunnable implements ActionMenuItemClickListener {
 
     public IndexedRunnable(Object owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public boolean onMenuItemClick(MenuItem item) {
-        return ((Toolbar) owner).mMenuHostHelper.handleMenuItemSelected();
     }
 }

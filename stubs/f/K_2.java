@@ -8,8 +8,4 @@ public class K_2 extends Dialog {
     public K_2(Context context) {
         super(context);
     }
-
-    public K_2(Context context, int theme) {
-        super(context, theme);
-    }
 }

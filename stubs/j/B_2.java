@@ -5,15 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class B_2 extends android.widget.EditText {
-    public B_2(Context context) {
-        super(context);
-    }
-
     public B_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public B_2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

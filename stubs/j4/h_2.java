@@ -18,8 +18,4 @@ public class h_2 {
     public Object getValue() {
         return lazy.getValue();
     }
-
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public final class DisplayNames {
-    private DisplayNames() {
-    }
-
     public static String getDisplayName(Context context, int id) {
         if (id <= 0x00FFFFFF) {
             return Integer.toString(id);

@@ -5,9 +5,6 @@ import navigation.NavDestination;
 import navigation.NavGraph;
 
 public final class NavGraphs {
-    private NavGraphs() {
-    }
-
     public static NavDestination findStartDestination(NavGraph graph) {
         NavDestination node = graph.findNode(graph.getStartDestinationId(), false);
         while (node instanceof NavGraph) {

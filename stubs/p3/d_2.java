@@ -6,11 +6,9 @@ import android.widget.EditText;
 public class d_2 {
     /** the field the icon clears */
     public EditText i;
-    private boolean iconVisible;
 
     /** animateIcon: shows or hides the clear icon */
     public final void t(boolean show) {
-        iconVisible = show;
     }
 
     /** refreshIconState: the icon shows while the field has text */

@@ -2,9 +2,6 @@
 package strings;
 
 public final class StringBuilders {
-    private StringBuilders() {
-    }
-
     public static StringBuilder of(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

@@ -4,9 +4,6 @@ package strings;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static boolean contains(String text, String other) {
         return StringsKt.contains(text, other, false);
     }

@@ -4,9 +4,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class StringParts {
-    private StringParts() {
-    }
-
     public static String extensionOf(String name, String missing) {
         return StringsKt.substringAfterLast(name, '.', missing);
     }

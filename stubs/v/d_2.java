@@ -2,9 +2,6 @@
 package v;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** The class's canonical name; null for local and anonymous classes. */
     public static String k(u4.d_2 kClass) {
         return kClass.getJClass().getCanonicalName();

@@ -2,5 +2,5 @@
 package w1;
 
 public enum a_2 {
-    LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE
+    LOCAL
 }

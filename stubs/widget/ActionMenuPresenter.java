@@ -4,17 +4,6 @@ package widget;
 public class ActionMenuPresenter {
     private boolean overflowShowing;
 
-    public boolean showOverflowMenu() {
-        overflowShowing = true;
-        return true;
-    }
-
-    public boolean hideOverflowMenu() {
-        boolean was = overflowShowing;
-        overflowShowing = false;
-        return was;
-    }
-
     public boolean isOverflowMenuShowing() {
         return overflowShowing;
     }

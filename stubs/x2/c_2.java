@@ -5,9 +5,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     /** BitmapDescriptorFactory.defaultMarker() */
     public static BitmapDescriptor v() {
         return BitmapDescriptorFactory.defaultMarker();

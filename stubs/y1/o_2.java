@@ -3,11 +3,8 @@
 package y1;
 
 public final class o_2 {
-    public static final o_2 a = new o_2("NONE");
-    public static final o_2 AUTOMATIC = new o_2("AUTOMATIC");
-    public final String name;
+    public static final o_2 a = new o_2();
 
-    private o_2(String name) {
-        this.name = name;
+    private o_2() {
     }
 }

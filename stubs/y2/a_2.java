@@ -10,9 +10,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** ContextCompat.checkSelfPermission. */
     public static int e(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

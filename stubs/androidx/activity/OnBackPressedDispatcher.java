@@ -16,11 +16,6 @@ public final class OnBackPressedDispatcher {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
     }
 
-    public void addCallback(OnBackPressedCallback callback) {
-        callbacks.add(callback);
-        callback.cancellables.add(() -> callbacks.remove(callback));
-    }
-
     /** The callback is active only while the owner is started, and is dropped when it is destroyed. */
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
@@ -42,19 +37,6 @@ public final class OnBackPressedDispatcher {
             }
         };
         lifecycle.addObserver(observer);
-        callback.cancellables.add(() -> {
-            lifecycle.removeObserver(observer);
-            callbacks.remove(callback);
-        });
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void onBackPressed() {

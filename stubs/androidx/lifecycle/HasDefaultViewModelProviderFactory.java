@@ -6,7 +6,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public interface HasDefaultViewModelProviderFactory {
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    default CreationExtras getDefaultViewModelCreationExtras() {
-        return new CreationExtras();
-    }
+    CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
@@ -15,8 +14,7 @@ public abstract class LiveData<T> {
     private final LinkedHashMap<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
     private volatile Object data;
     private volatile Object pendingData = NOT_SET;
-    private int version;
-    private int activeCount;
+    private int version = -1;
     private boolean dispatching;
     private boolean dispatchInvalidated;
 
@@ -29,16 +27,6 @@ public abstract class LiveData<T> {
         }
         setValue((T) value);
     };
-
-    public LiveData(T value) {
-        data = value;
-        version = 0;
-    }
-
-    public LiveData() {
-        data = NOT_SET;
-        version = -1;
-    }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread("observe");
@@ -81,14 +69,6 @@ public abstract class LiveData<T> {
         removed.activeStateChanged(false);
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        for (Map.Entry<Observer<? super T>, Wrapper> entry : new ArrayList<>(observers.entrySet())) {
-            if (entry.getValue().isAttachedTo(owner)) {
-                removeObserver(entry.getKey());
-            }
-        }
-    }
-
     protected void postValue(T value) {
         boolean post;
         synchronized (dataLock) {
@@ -105,36 +85,6 @@ public abstract class LiveData<T> {
         version++;
         data = value;
         dispatchingValue(null);
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        Object value = data;
-        return value != NOT_SET ? (T) value : null;
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
-    private void changeActiveCounter(int change) {
-        int previous = activeCount;
-        activeCount += change;
-        if (previous == 0 && activeCount > 0) {
-            onActive();
-        } else if (previous > 0 && activeCount == 0) {
-            onInactive();
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -208,7 +158,6 @@ public abstract class LiveData<T> {
                 return;
             }
             active = newActive;
-            changeActiveCounter(active ? 1 : -1);
             if (active) {
                 dispatchingValue(this);
             }

@@ -1,8 +1,6 @@
 // Stand-in for the shrunk lifecycle helper class S_2 (AndroidX lifecycle): g(vm) is ViewModel.viewModelScope, f(owner) is the owner's SavedStateHandlesVM.
 package androidx.lifecycle;
 
-import java.util.LinkedHashMap;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +38,6 @@ public final class S_2 {
     }
 
     public static final class SavedStateHandlesVM extends ViewModel {
-        public final LinkedHashMap<String, Object> handles = new LinkedHashMap<>();
     }
 
     private static final class ClosingScope implements CoroutineScope, AutoCloseable {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (AndroidX): closes its keyed resources (e.g. the viewModelScope) and calls onCleared when its store is cleared.
+// Stand-in for androidx.lifecycle.ViewModel (AndroidX): closes its keyed resources (e.g. the viewModelScope) when its store is cleared.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -8,9 +8,6 @@ import java.util.Map;
 public abstract class ViewModel {
     private final Map<String, AutoCloseable> closeables = new HashMap<>();
     private volatile boolean cleared;
-
-    protected void onCleared() {
-    }
 
     public void addCloseable(String key, AutoCloseable closeable) {
         if (cleared) {
@@ -41,7 +38,6 @@ public abstract class ViewModel {
         for (AutoCloseable closeable : all) {
             close(closeable);
         }
-        onCleared();
     }
 
     private static void close(AutoCloseable closeable) {

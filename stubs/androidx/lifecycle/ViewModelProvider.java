@@ -65,10 +65,6 @@ public class ViewModelProvider {
         this(owner.getViewModelStore(), defaultFactory(owner), defaultExtras(owner));
     }
 
-    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.getViewModelStore(), factory, defaultExtras(owner));
-    }
-
     public ViewModelProvider(b0_2 store, Factory factory) {
         this(store, factory, new CreationExtras());
     }

@@ -3,8 +3,6 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Set;
 
 public class b0_2 {
     private final HashMap<String, ViewModel> map = new HashMap<>();
@@ -18,10 +16,6 @@ public class b0_2 {
 
     public final ViewModel get(String key) {
         return map.get(key);
-    }
-
-    public final Set<String> keys() {
-        return new HashSet<>(map.keySet());
     }
 
     public final void clear() {

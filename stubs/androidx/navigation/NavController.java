@@ -103,10 +103,6 @@ public abstract class NavController {
         navigate(resId, null, null);
     }
 
-    public void navigate(int resId, Bundle args) {
-        navigate(resId, args, null);
-    }
-
     /** resId is an action of the current destination (or of a graph around it), else a destination id. */
     public void navigate(int resId, Bundle args, NavOptions navOptions) {
         NavDestination current = backQueue.isEmpty() ? graph : getCurrentDestination();

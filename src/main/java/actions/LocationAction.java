@@ -11,13 +11,11 @@ import lambdas.BaseLambda;
 /** Runs once a location fix arrives: searches the map for the place name typed before it. */
 public final class LocationAction extends BaseLambda implements Function1<Location, Unit> {
     public final Map map;
-    public final int kind;
     public final String query;
 
     public LocationAction(Map map, int kind, String query) {
         super(1);
         this.map = map;
-        this.kind = kind;
         this.query = query;
     }
 

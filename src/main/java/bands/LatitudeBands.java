@@ -4,9 +4,6 @@ package bands;
 public final class LatitudeBands {
     private static final String LETTERS = "CDEFGHJKLMNPQRSTUVWX";
 
-    private LatitudeBands() {
-    }
-
     public static char bandFor(double latitude) {
         int index = (int) Math.floor((latitude + 80.0) / 8.0);
         return LETTERS.charAt(Math.max(0, Math.min(LETTERS.length() - 1, index)));

@@ -57,8 +57,4 @@ public final class PremiumFragmentBinding {
         this.secondPlanCard = secondPlanCard;
         this.secondPlanTitle = secondPlanTitle;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

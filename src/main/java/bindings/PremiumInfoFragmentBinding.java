@@ -14,8 +14,4 @@ public final class PremiumInfoFragmentBinding {
         this.root = root;
         this.button = button;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

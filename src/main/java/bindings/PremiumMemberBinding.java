@@ -13,8 +13,4 @@ public final class PremiumMemberBinding {
         this.root = root;
         this.button = button;
     }
-
-    public ScrollView getRoot() {
-        return root;
-    }
 }

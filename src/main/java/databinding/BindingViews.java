@@ -4,9 +4,6 @@ import android.view.View;
 
 /** Lookup shared by the dialog bindings: a child view that must be in the inflated layout. */
 public final class BindingViews {
-    private BindingViews() {
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends View> T require(View root, int id) {
         View view = root.findViewById(id);

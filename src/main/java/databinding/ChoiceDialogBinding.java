@@ -10,17 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * kind 1 image save mode (image only, with data).
  */
 public final class ChoiceDialogBinding {
-    public final ConstraintLayout root;
     public final RadioButton firstButton;
     public final RadioButton secondButton;
 
     public ChoiceDialogBinding(ConstraintLayout root, RadioButton firstButton, RadioGroup group, RadioButton secondButton, int kind) {
-        this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-    }
-
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

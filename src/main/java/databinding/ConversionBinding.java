@@ -85,8 +85,4 @@ public final class ConversionBinding {
         this.title = title;
         this.utmResult = utmResult;
     }
-
-    public ScrollView getRoot() {
-        return root;
-    }
 }

@@ -20,10 +20,6 @@ public final class DialogBinding {
         this.cancelButton = cancelButton;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static DialogBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog, null, false);
         return new DialogBinding((ConstraintLayout) root,

@@ -32,10 +32,6 @@ public final class DialogBinding2 {
         this(root, closeButton, saveButton, inputField, 0);
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static DialogBinding2 inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_save_location, null, false);
         return new DialogBinding2((ConstraintLayout) root, BindingViews.<TextView>require(root, R.id.btnCancelDialog),

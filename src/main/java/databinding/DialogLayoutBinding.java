@@ -15,10 +15,6 @@ public final class DialogLayoutBinding {
         this.root = root;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static DialogLayoutBinding inflate(LayoutInflater inflater) {
         return new DialogLayoutBinding((ConstraintLayout) inflater.inflate(R.layout.dialog_layout, null, false));
     }

@@ -20,10 +20,6 @@ public final class DialogPermissionBinding {
         this.btnDeny = btnDeny;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static DialogPermissionBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_permission, null, false);
         return new DialogPermissionBinding((ConstraintLayout) root,

@@ -19,8 +19,4 @@ public final class DistanceDialogBinding {
         this.normalOption = normalOption;
         this.hybridOption = hybridOption;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

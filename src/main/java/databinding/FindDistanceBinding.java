@@ -44,8 +44,4 @@ public final class FindDistanceBinding {
         this.distanceText = distanceText;
         this.unitText = unitText;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

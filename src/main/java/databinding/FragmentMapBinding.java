@@ -64,8 +64,4 @@ public final class FragmentMapBinding {
         this.latitudeSearch = latitudeSearch;
         this.longitudeSearch = longitudeSearch;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

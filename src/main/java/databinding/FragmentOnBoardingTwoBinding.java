@@ -14,8 +14,4 @@ public final class FragmentOnBoardingTwoBinding {
         this.root = root;
         this.nextButton = nextButton;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

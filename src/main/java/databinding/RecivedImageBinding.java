@@ -42,8 +42,4 @@ public final class RecivedImageBinding {
         this.labelText = labelText;
         this.image = image;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -25,8 +25,4 @@ public final class SavedLocationBinding {
         this.locationRv = locationRv;
         this.noLocationFound = noLocationFound;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

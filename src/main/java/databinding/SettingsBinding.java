@@ -51,8 +51,4 @@ public final class SettingsBinding {
         this.rescueMessageText = rescueMessageText;
         this.captureModeText = captureModeText;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -14,8 +14,4 @@ public final class SplashBinding {
         this.root = root;
         this.splashScreen = splashScreen;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -14,10 +14,6 @@ public final class GpsDialogBinding {
         this.root = root;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static GpsDialogBinding inflate(LayoutInflater inflater) {
         return new GpsDialogBinding((ConstraintLayout) inflater.inflate(R.layout.gps_dialog, null, false));
     }

@@ -15,11 +15,9 @@ import utils.ViewUtils;
  * opens the dialog that offers the app's settings page (ImageDialogClickListener 2) or closes (3).
  */
 public final class ImagePickerCallback implements ActivityResultCallback<Object> {
-    public final int kind;
     public final RecivedImage image;
 
     public ImagePickerCallback(int kind, RecivedImage image) {
-        this.kind = kind;
         this.image = image;
     }
 

@@ -12,9 +12,6 @@ import app.host.HostActivity;
 
 /** The app's one NavController (in MainActivity's nav host) and the permission check. */
 public final class NavigationHelper {
-    private NavigationHelper() {
-    }
-
     public static NavController findNavController(Fragment fragment) {
         return findNavController(fragment.requireActivity());
     }

@@ -22,9 +22,6 @@ import navigation.NavigationHelper;
 
 /** The app's view, dialog, toast and navigation helpers. */
 public final class ViewUtils {
-    private ViewUtils() {
-    }
-
     public static void show(View view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);

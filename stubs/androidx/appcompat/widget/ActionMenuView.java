@@ -3,7 +3,6 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import menubuilder.MenuBuilderCallback;
@@ -16,10 +15,6 @@ public class ActionMenuView extends LinearLayout {
     public ActionMenuPresenter mPresenter;
 
     public ActionMenuView(Context context) {
-        this(context, null);
-    }
-
-    public ActionMenuView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 }

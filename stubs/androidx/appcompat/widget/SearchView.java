@@ -15,16 +15,8 @@ public class SearchView extends LinearLayout {
     private final EditText queryView;
     private OnQueryTextListener listener;
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SearchView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         queryView = new EditText(context);
         queryView.setSingleLine(true);
         queryView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -80,10 +72,6 @@ public class SearchView extends LinearLayout {
 
     public void setQueryHint(CharSequence hint) {
         queryView.setHint(hint);
-    }
-
-    public CharSequence getQueryHint() {
-        return queryView.getHint();
     }
 
     /** setIconified: iconifying clears the query and the focus; expanding focuses the query field. */

@@ -3,7 +3,6 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import menuhost.MenuHostHelper;
@@ -13,11 +12,7 @@ public class Toolbar extends FrameLayout {
     public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
 
     public Toolbar(Context context) {
-        this(context, null);
-    }
-
-    public Toolbar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         mMenuView = new ActionMenuView(context);
         addView(mMenuView);
     }

@@ -12,9 +12,6 @@ import java.util.concurrent.Executor;
 
 /** The "camera" takes a plain frame: a solid picture, one colour per lens, saved as JPEG. */
 public final class ImageCapture extends UseCase {
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_INVALID_CAMERA = 4;
-
     public static final class Builder {
         public ImageCapture build() {
             return new ImageCapture();
@@ -65,7 +62,7 @@ public final class ImageCapture extends UseCase {
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         v.r_2 camera = getCamera();
         if (camera == null) {
-            ImageCaptureException e = new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null);
+            ImageCaptureException e = new ImageCaptureException("Not bound to a valid Camera", null);
             executor.execute(() -> callback.onError(e));
             return;
         }
@@ -74,7 +71,7 @@ public final class ImageCapture extends UseCase {
         try (OutputStream out = new FileOutputStream(options.file)) {
             frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException io) {
-            ImageCaptureException e = new ImageCaptureException(ERROR_FILE_IO, "Failed to write the image", io);
+            ImageCaptureException e = new ImageCaptureException("Failed to write the image", io);
             executor.execute(() -> callback.onError(e));
             return;
         }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.camera.core.Preview (CameraX), only the members this app calls.
 package androidx.camera.core;
 
-import android.util.Size;
-
 /** Once bound and given a surface provider, it asks the provider for a surface. */
 public final class Preview extends UseCase {
     public interface SurfaceProvider {
@@ -33,7 +31,7 @@ public final class Preview extends UseCase {
 
     private void requestSurface() {
         if (surfaceProvider != null && getCamera() != null) {
-            surfaceProvider.onSurfaceRequested(new SurfaceRequest(new Size(640, 480)));
+            surfaceProvider.onSurfaceRequested(new SurfaceRequest());
         }
     }
 }

@@ -47,10 +47,6 @@ public final class ProcessCameraProvider {
         }
     }
 
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
-    }
-
     public void unbindAll() {
         for (UseCase useCase : bound) {
             useCase.unbindFromCamera();

@@ -11,10 +11,6 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout {
     private final Preview.SurfaceProvider surfaceProvider = request -> setBackgroundColor(0xFF202020);
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

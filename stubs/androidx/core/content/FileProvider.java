@@ -27,10 +27,6 @@ public class FileProvider extends ContentProvider {
     private FileProviderRoots roots;
     private String authority;
 
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        return c(0, context, authority).getUriForFile(file);
-    }
-
     /** The roots of authority, read from the paths xml resource (resourceId 0: the one the manifest names). */
     public static FileProviderRoots c(int resourceId, Context context, String authority) {
         synchronized (cache) {

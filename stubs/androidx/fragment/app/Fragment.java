@@ -4,9 +4,7 @@ package androidx.fragment.app;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,17 +56,12 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     private LayoutInflater layoutInflater;
     private View view;
     private ViewGroup container;
-    private ViewLifecycleOwner viewLifecycleOwner;
     private ViewModelStore viewModelStore;
 
     public Fragment() {
     }
 
     // ---- lifecycle callbacks: the real name calls the shrunk one, whose body is the base behaviour ----
-
-    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        y0 = true;
-    }
 
     public void onAttach(Context context) {
         x(context);
@@ -97,10 +90,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onStart() {
-        y0 = true;
-    }
-
     public void onResume() {
         H();
     }
@@ -114,14 +103,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     }
 
     public void G() {
-        y0 = true;
-    }
-
-    public void onStop() {
-        y0 = true;
-    }
-
-    public void onDestroyView() {
         y0 = true;
     }
 
@@ -142,10 +123,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     }
 
     // ---- host, context and managers ----
-
-    public final HostActivity getActivity() {
-        return host;
-    }
 
     @Override
     public final HostActivity requireActivity() {
@@ -180,18 +157,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return requireContext();
     }
 
-    public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
     /** The host's inflater, with a factory that adds fragments named by FragmentContainerViews to the child manager. */
     public final LayoutInflater getLayoutInflater() {
         if (layoutInflater == null) {
@@ -220,27 +185,12 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return getChildFragmentManager();
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return fragmentManager;
-    }
-
     public final Fragment getParentFragment() {
         return fragmentManager == null ? null : fragmentManager.parent;
     }
 
     public final int getId() {
         return r0;
-    }
-
-    public final String getTag() {
-        return tag;
-    }
-
-    public final Bundle getArguments() {
-        return a0_3;
     }
 
     public void setArguments(Bundle args) {
@@ -269,13 +219,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
             throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
         return view;
-    }
-
-    public LifecycleOwner getViewLifecycleOwner() {
-        if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        return viewLifecycleOwner;
     }
 
     // ---- activity interaction ----
@@ -373,29 +316,21 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     void performCreateView() {
         container = layoutContainer != null ? layoutContainer : fragmentManager.findContainer(this);
-        viewLifecycleOwner = new ViewLifecycleOwner();
         state = VIEW_CREATED;
         View created = onCreateView(getLayoutInflater(), container, null);
-        if (created == null) {
-            viewLifecycleOwner = null;
-        } else {
+        if (created != null) {
             view = created;
             if (container != null) {
                 container.addView(created);
             }
             onViewCreated(created, null);
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         childFragmentManager.dispatchActivityCreated();
     }
 
     void performStart() {
         state = STARTED;
-        onStart();
         J0_3.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        }
         childFragmentManager.dispatchStart();
     }
 
@@ -403,17 +338,11 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         state = RESUMED;
         onResume();
         J0_3.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        }
         childFragmentManager.dispatchResume();
     }
 
     void performPause() {
         childFragmentManager.dispatchPause();
-        if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        }
         J0_3.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         state = STARTED;
         onPause();
@@ -421,27 +350,18 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     void performStop() {
         childFragmentManager.dispatchStop();
-        if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
         J0_3.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         state = VIEW_CREATED;
-        onStop();
     }
 
     void performDestroyView() {
         childFragmentManager.dispatchDestroyView();
-        if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        }
         state = CREATED;
-        onDestroyView();
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         view = null;
         container = null;
-        viewLifecycleOwner = null;
     }
 
     void performDestroy() {
@@ -460,14 +380,5 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         host = null;
         childFragmentManager = null;
         layoutInflater = null;
-    }
-
-    private static final class ViewLifecycleOwner implements LifecycleOwner {
-        final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
     }
 }

@@ -33,7 +33,6 @@ public class FragmentContainerView extends FrameLayout {
                 throw new IllegalStateException("FragmentContainerView must have an android:id to add Fragment " + name);
             }
             Fragment fragment = manager.getFragmentFactory().instantiate(context.getClassLoader(), name);
-            fragment.onInflate(context, attrs, null);
             fragment.layoutContainer = this;
             manager.beginTransaction().setReorderingAllowed(true).add(id, fragment, tag).commitNowAllowingStateLoss();
         } else if (existing != null) {

@@ -17,12 +17,6 @@ import app.host.HostActivity;
 public class FragmentManager {
     public static final int POP_BACK_STACK_INCLUSIVE = 1;
 
-    public interface BackStackEntry {
-        int getId();
-
-        String getName();
-    }
-
     final HostActivity host;
     final Fragment parent;
     private int state = Fragment.INITIALIZING;
@@ -34,7 +28,6 @@ public class FragmentManager {
     private final LinkedHashSet<Fragment> touched = new LinkedHashSet<>();
     private boolean busy;
     private int nextBackStackIndex;
-    private Fragment primaryNavigationFragment;
     private final FragmentFactory fragmentFactory = new FragmentFactory();
 
     private final LayoutInflater.Factory2 layoutInflaterFactory = new LayoutInflater.Factory2() {
@@ -87,43 +80,12 @@ public class FragmentManager {
         return null;
     }
 
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(added);
-    }
-
-    public Fragment getPrimaryNavigationFragment() {
-        return primaryNavigationFragment;
-    }
-
     public FragmentFactory getFragmentFactory() {
         return fragmentFactory;
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
-    public BackStackEntry getBackStackEntryAt(int index) {
-        return backStack.get(index);
-    }
-
-    public void popBackStack() {
-        enqueue(() -> popBackStackState(null, 0));
-    }
-
     public void popBackStack(String name, int flags) {
         enqueue(() -> popBackStackState(name, flags));
-    }
-
-    public boolean popBackStackImmediate() {
-        return popBackStackImmediate(null, 0);
-    }
-
-    public boolean popBackStackImmediate(String name, int flags) {
-        executePendingTransactions();
-        boolean popped = popBackStackState(name, flags);
-        executePendingTransactions();
-        return popped;
     }
 
     /**
@@ -235,7 +197,6 @@ public class FragmentManager {
 
     private void execute(FragmentTransaction t) {
         ArrayList<Fragment> changed = new ArrayList<>();
-        t.previousPrimary = primaryNavigationFragment;
         for (FragmentTransaction.Op op : t.expandOps(added)) {
             if (op.cmd == FragmentTransaction.OP_ADD) {
                 addFragment(op.fragment, op.containerId, op.tag);
@@ -243,9 +204,6 @@ public class FragmentManager {
                 removeFragment(op.fragment);
             }
             changed.add(op.fragment);
-        }
-        if (t.primarySet) {
-            primaryNavigationFragment = t.primary;
         }
         if (t.addToBackStack) {
             for (Fragment f : changed) {
@@ -293,9 +251,6 @@ public class FragmentManager {
                 op.fragment.backStackNesting--;
                 touched.add(op.fragment);
             }
-            if (t.primarySet) {
-                primaryNavigationFragment = t.previousPrimary;
-            }
         }
         return true;
     }
@@ -321,9 +276,6 @@ public class FragmentManager {
     private void removeFragment(Fragment f) {
         f.added = false;
         added.remove(f);
-        if (primaryNavigationFragment == f) {
-            primaryNavigationFragment = null;
-        }
     }
 
     // Removed fragments go down first (their views leave the container), then the added ones come up.

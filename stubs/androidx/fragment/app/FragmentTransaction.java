@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTransaction implements FragmentManager.BackStackEntry {
+public class FragmentTransaction {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
@@ -31,16 +31,9 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
     String name;
     /** -2 until committed, then the back stack id (or -1 when not added to the back stack). */
     int index = -2;
-    boolean primarySet;
-    Fragment primary;
-    Fragment previousPrimary;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return add(containerViewId, fragment, null);
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
@@ -53,14 +46,10 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
     }
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment, null);
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        ops.add(new Op(OP_REPLACE, fragment, containerViewId, tag));
+        ops.add(new Op(OP_REPLACE, fragment, containerViewId, null));
         return this;
     }
 
@@ -80,41 +69,12 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         return this;
     }
 
-    /** Transitions are not animated in this host. */
-    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
-        return this;
-    }
-
-    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
-        primarySet = true;
-        primary = fragment;
-        return this;
-    }
-
     public int commit() {
         return manager.commit(this);
     }
 
-    public int commitAllowingStateLoss() {
-        return commit();
-    }
-
-    public void commitNow() {
-        commit();
-    }
-
     public void commitNowAllowingStateLoss() {
         commit();
-    }
-
-    @Override
-    public int getId() {
-        return index;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     List<Op> expandOps(List<Fragment> currentlyAdded) {

@@ -27,28 +27,10 @@ public class RecyclerView extends ViewGroup {
                 bind(holders.get(p), p);
             }
         }
-
-        @Override
-        public void onItemRangeInserted(int start, int count) {
-            rebuild();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) {
-            rebuild();
-        }
     };
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -92,7 +74,7 @@ public class RecyclerView extends ViewGroup {
         }
         for (int p = 0; p < count; p++) {
             if (p == holders.size()) {
-                ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(p));
+                ViewHolder holder = adapter.onCreateViewHolder(this, 0);
                 holders.add(holder);
                 addView(holder.itemView);
             }
@@ -104,7 +86,7 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     private void bind(ViewHolder holder, int position) {
-        adapter.bindViewHolder(holder, position);
+        adapter.onBindViewHolder(holder, position);
     }
 
     @Override
@@ -200,30 +182,12 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
-        int itemViewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return itemViewType;
         }
     }
 
@@ -237,45 +201,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public final VH createViewHolder(ViewGroup parent, int viewType) {
-            VH holder = onCreateViewHolder(parent, viewType);
-            holder.itemViewType = viewType;
-            return holder;
-        }
-
-        public final void bindViewHolder(VH holder, int position) {
-            holder.position = position;
-            onBindViewHolder(holder, position);
-        }
-
-        public void registerAdapterDataObserver(AdapterDataObserver o) {
-            observable.registerObserver(o);
-        }
-
-        public void unregisterAdapterDataObserver(AdapterDataObserver o) {
-            observable.unregisterObserver(o);
-        }
-
-        public final void notifyDataSetChanged() {
-            observable.notifyChanged();
-        }
-
-        public final void notifyItemChanged(int position) {
-            observable.notifyItemChanged(position);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            observable.notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemInserted(int position) {
-            observable.notifyItemRangeInserted(position, 1);
-        }
     }
 
     public abstract static class AdapterDataObserver {
@@ -283,12 +208,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        }
-
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
         }
     }
 
@@ -311,18 +230,6 @@ public class RecyclerView extends ViewGroup {
         public void notifyItemRangeChanged(int start, int count, Object payload) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onItemRangeChanged(start, count, payload);
-            }
-        }
-
-        public void notifyItemRangeInserted(int start, int count) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeInserted(start, count);
-            }
-        }
-
-        public void notifyItemRangeRemoved(int start, int count) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeRemoved(start, count);
             }
         }
     }

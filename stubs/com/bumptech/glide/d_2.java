@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import navigation.NavDestination;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** ViewBindings.findChildViewById: the first view with this id below root's children, or null. */
     public static View g(View root, int id) {
         if (!(root instanceof ViewGroup)) {

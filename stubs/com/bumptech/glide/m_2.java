@@ -16,17 +16,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class m_2 {
-    public final b_2 glide;
-    public final o_2 requestManager;
     public final Class<?> transcodeClass;
     public final Context context;
     private Object model;
-    private L1.f_2 options = new L1.f_2();
     private L1.e_2 listener;
 
     public m_2(b_2 glide, o_2 requestManager, Class<?> transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;
         this.context = context;
     }
@@ -37,7 +32,6 @@ public class m_2 {
     }
 
     public m_2 a(L1.f_2 options) {
-        this.options = options;
         return this;
     }
 

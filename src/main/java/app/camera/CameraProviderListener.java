@@ -14,12 +14,10 @@ import java.util.concurrent.ExecutionException;
  */
 public final class CameraProviderListener implements Runnable {
     public final Camera camera;
-    public final int kind;
     public final ListenableFuture<ProcessCameraProvider> future;
 
     public CameraProviderListener(Camera camera, int kind, ListenableFuture<ProcessCameraProvider> future) {
         this.camera = camera;
-        this.kind = kind;
         this.future = future;
     }
 

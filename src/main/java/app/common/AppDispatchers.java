@@ -6,7 +6,4 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppDispatchers {
     /** Dispatchers.IO, for database work. */
     public static final CoroutineDispatcher io = Dispatchers.getIO();
-
-    private AppDispatchers() {
-    }
 }

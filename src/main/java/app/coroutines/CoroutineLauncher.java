@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
-    }
-
     /** scope.launch(context) { block }; mask is Kotlin's default-argument mask (start = DEFAULT). */
     public static Job launch(CoroutineScope scope, CoroutineContext context,
                              Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {

@@ -31,10 +31,6 @@ public abstract class BaseDatabase {
 
     public abstract Map getRequiredTypeConverters();
 
-    public DatabaseConfiguration getOpenHelper() {
-        return openHelper;
-    }
-
     public InvalidationTracker getInvalidationTracker() {
         return invalidationTracker;
     }

@@ -6,7 +6,5 @@ import android.os.RemoteException;
 public interface InvalidationService {
     int registerCallback(InvalidationCallback callback, String name) throws RemoteException;
 
-    void unregisterCallback(InvalidationCallback callback, int clientId) throws RemoteException;
-
     void broadcastInvalidation(int clientId, String[] tables) throws RemoteException;
 }

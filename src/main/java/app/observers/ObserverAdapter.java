@@ -6,11 +6,9 @@ import app.functions.UnaryFunction;
 
 /** Hands each LiveData value to a function. */
 public final class ObserverAdapter<T> implements Observer<T> {
-    public final int kind;
     public final UnaryFunction function;
 
     public ObserverAdapter(int kind, UnaryFunction function) {
-        this.kind = kind;
         this.function = function;
     }
 

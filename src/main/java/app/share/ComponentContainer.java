@@ -9,7 +9,6 @@ import java.util.Arrays;
 
 /** Builds a share Intent (ShareCompat.IntentBuilder): ACTION_SEND from this app, plus recipients and streams. */
 public final class ComponentContainer {
-    public final int kind;
     public final Intent intent;
     public CharSequence chooserTitle;
     public ArrayList<String> toRecipients;
@@ -18,7 +17,6 @@ public final class ComponentContainer {
     public ArrayList<Uri> streams;
 
     public ComponentContainer(Context activity, int kind) {
-        this.kind = kind;
         intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);

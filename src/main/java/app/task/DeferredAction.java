@@ -18,13 +18,11 @@ public final class DeferredAction implements Runnable {
     public final LocationAdapter adapter;
     public final CaptureResult item;
     public final int position;
-    public final int kind;
 
     public DeferredAction(LocationAdapter adapter, CaptureResult item, int position, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;
-        this.kind = kind;
     }
 
     @Override

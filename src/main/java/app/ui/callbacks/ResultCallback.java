@@ -6,12 +6,7 @@ import com.example.gpscoordinates.activities.MainActivity;
 
 /** MainActivity's result callback; the activity registers it but never launches the request. */
 public final class ResultCallback implements ActivityResultCallback<Object> {
-    public final int kind;
-    public final MainActivity activity;
-
     public ResultCallback(int kind, MainActivity activity) {
-        this.kind = kind;
-        this.activity = activity;
     }
 
     @Override

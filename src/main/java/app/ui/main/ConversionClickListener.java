@@ -9,11 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /** The centre button: selects the bottom bar's conversion item, which opens the conversion screen. */
 public final class ConversionClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int kind;
 
     public ConversionClickListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

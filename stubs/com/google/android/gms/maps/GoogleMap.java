@@ -66,27 +66,20 @@ public class GoogleMap extends H2.b_2 {
         mapType = type;
     }
 
-    @Override
     public final void i() {
         markers.clear();
     }
 
-    @Override
     public final void c(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
     }
 
-    @Override
     public final void p(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
     }
 
     public final Marker addMarker(MarkerOptions options) {
         return a(options);
-    }
-
-    public final void setMapType(int type) {
-        q(type);
     }
 
     public final int getMapType() {

@@ -5,9 +5,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 
 public final class GoogleMapOptions {
     private CameraPosition camera;
-    private boolean liteMode;
-    private boolean mapToolbarEnabled = true;
-    private boolean compassEnabled = true;
 
     public GoogleMapOptions camera(CameraPosition camera) {
         this.camera = camera;
@@ -15,17 +12,14 @@ public final class GoogleMapOptions {
     }
 
     public GoogleMapOptions liteMode(boolean enabled) {
-        liteMode = enabled;
         return this;
     }
 
     public GoogleMapOptions mapToolbarEnabled(boolean enabled) {
-        mapToolbarEnabled = enabled;
         return this;
     }
 
     public GoogleMapOptions compassEnabled(boolean enabled) {
-        compassEnabled = enabled;
         return this;
     }
 

@@ -29,10 +29,6 @@ public final class ConversionMenuDialogBinding {
         this.utmOption = utmOption;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ConversionMenuDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.conversion_menu_dialog, parent, false);
         if (attachToParent) {

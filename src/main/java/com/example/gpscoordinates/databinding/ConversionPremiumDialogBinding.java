@@ -28,10 +28,6 @@ public final class ConversionPremiumDialogBinding {
         this.value = value;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ConversionPremiumDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.conversion_premium_dialog, parent, false);
         if (attachToParent) {

@@ -23,10 +23,6 @@ public final class ConversionReflectDialogBinding {
         this.premium = premium;
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ConversionReflectDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.conversion_reflect_dialog, parent, false);
         if (attachToParent) {

@@ -55,8 +55,4 @@ public final class FragmentCameraBinding {
         this.setImage = setImage;
         this.show = show;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

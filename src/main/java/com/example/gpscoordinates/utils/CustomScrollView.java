@@ -7,9 +7,8 @@ import android.widget.ScrollView;
 
 import bindings.PremiumFragmentBinding;
 
-/** A ScrollView whose scrolling can be switched off; it keeps the premium screen's binding. */
+/** A ScrollView whose scrolling can be switched off. */
 public class CustomScrollView extends ScrollView {
-    private PremiumFragmentBinding binding;
     private boolean scrollingEnabled = true;
 
     public CustomScrollView(Context context, AttributeSet attrs) {
@@ -17,7 +16,6 @@ public class CustomScrollView extends ScrollView {
     }
 
     public void setBinding(PremiumFragmentBinding binding) {
-        this.binding = binding;
     }
 
     public void setScrollingEnabled(boolean enabled) {

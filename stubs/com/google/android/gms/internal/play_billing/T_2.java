@@ -5,9 +5,6 @@ package com.google.android.gms.internal.play_billing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class T_2 {
-    private T_2() {
-    }
-
     /** checkNotNullParameter. */
     public static void f(String paramName, Object value) {
         Intrinsics.checkNotNullParameter(value, paramName);

@@ -2,12 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptorFactory {
-    public static final float HUE_RED = 0.0f;
-
-    private BitmapDescriptorFactory() {
-    }
-
     public static BitmapDescriptor defaultMarker() {
-        return new BitmapDescriptor(HUE_RED);
+        return new BitmapDescriptor();
     }
 }
