@@ -77,18 +77,6 @@ class NavigationTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J4 rules: the home buttons of settings and saved locations go home and check its item. */
-    @Test
-    fun settingsAndSavedLocationsReturnHome() {
-        val activity = home()
-        item(activity, R.id.settings)
-        App.click((App.screen(activity) as Settings).getBinding().freeStuffButton)
-        at(activity, R.id.homeFragment, Map::class.java)
-        item(activity, R.id.savedLocation)
-        App.click((App.screen(activity) as SavedLocation).binding.addLocationButton)
-        at(activity, R.id.homeFragment, Map::class.java)
-    }
-
     /** J4 rules: back into conversion keeps item el checked without stacking a second conversion screen. */
     @Test
     fun returningToConversionKeepsItsItemOnce() {

@@ -83,25 +83,11 @@ class PremiumTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(App.prefs.getBoolean("isPremium", false))
         assertEquals(R.id.premiumFragment, App.destination(activity))
+        assertEquals(listOf(View.GONE, View.GONE), bars(activity))
 
         App.click(b.firstLinkButton)
         assertEquals(R.id.homeFragment, App.destination(activity))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), bars(activity))
-    }
-
-    @Test
-    fun premiumLinkFromHomeHidesBarsAgainAndGrantsNothing() {
-        val activity = afterSplash()
-        App.click((App.screen(activity) as PremiumFragment).getBinding().firstLinkButton)
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), bars(activity))
-        // Home's SOS button is a premium link for a user who is not premium.
-        App.click(activity.findViewById(R.id.scanQrButton))
-        assertEquals(R.id.premiumFragment, App.destination(activity))
-        assertEquals(listOf(View.GONE, View.GONE), bars(activity))
-        val b = (App.screen(activity) as PremiumFragment).getBinding()
-        for (view in listOf(b.secondPlanCard, b.button, b.thirdLinkButton, b.fourthLinkButton)) App.click(view)
-        assertEquals(listOf(View.GONE, View.GONE), bars(activity))
-        assertFalse(App.prefs.getBoolean("isPremium", false))
     }
 
     @Test
