@@ -1,19 +1,11 @@
 package search;
 
-import androidx.appcompat.widget.SearchView;
-
 /** A search-bar listener that only acts on submitted queries (onQuery). */
-public interface QueryListener extends SearchView.OnQueryTextListener {
+public interface QueryListener extends j.c1_2 {
     void onQuery(String query);
 
     @Override
-    default boolean onQueryTextSubmit(String query) {
+    default void a(String query) {
         onQuery(query);
-        return false;
-    }
-
-    @Override
-    default boolean onQueryTextChange(String newText) {
-        return false;
     }
 }
