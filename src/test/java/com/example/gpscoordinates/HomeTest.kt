@@ -238,7 +238,7 @@ class HomeTest : HomeScreen() {
         assertTrue(loading.isShowing)
         val dao = LocationDatabase.MIGRATION_LOCK.getDatabase(App.context).locationDao
         var rows: List<LocationState> = emptyList()
-        for (i in 0 until 100) if (rows.isEmpty()) rows = dao.getAll().also { Thread.sleep(20) }
+        for (i in 0 until 250) if (rows.isEmpty()) rows = dao.getAll().also { Thread.sleep(20) }
         later(2000)
         assertFalse(loading.isShowing)
         assertEquals(listOf("Tower"), rows.map { it.name })

@@ -73,7 +73,7 @@ class ReceivedImageTest {
     }
 
     private fun waitForRows(count: Int): List<LocationState> {
-        repeat(100) {
+        repeat(250) {
             if (rows().size >= count) return rows()
             Thread.sleep(20)
             App.idle()

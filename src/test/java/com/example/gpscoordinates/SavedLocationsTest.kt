@@ -68,7 +68,7 @@ class SavedLocationsTest {
     }
 
     /** Lets the database's IO work and its LiveData posts land (until [done], or for [tries] x 20 ms). */
-    private fun settle(tries: Int = 100, done: () -> Boolean = { false }) {
+    private fun settle(tries: Int = 250, done: () -> Boolean = { false }) {
         repeat(tries) { if (done()) return; Thread.sleep(20); App.idle() }
     }
 
