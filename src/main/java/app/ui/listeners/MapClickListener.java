@@ -102,7 +102,7 @@ public final class MapClickListener implements View.OnClickListener {
                 new MenuInflater(context2).inflate(2131558403, menuModel);
                 Context context3 = this.map.attachedContext;
                 T_2.c(context3);
-                // The popup is anchored to menuButton. showPopup is only reached with a non-null
+                // The popup is anchored to copyIcon. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
                 PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
                 // The flag is set on the helper, and also on its popup view when that view already

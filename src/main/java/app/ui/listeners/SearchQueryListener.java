@@ -73,7 +73,7 @@ public final class SearchQueryListener implements c1_2 {
                         ViewUtils.showToast(this.map, "Please enter valid input");
                         return;
                     }
-                    // Only the map is passed on, not the query string.
+                    // The query string is not passed on.
                     this.map.searchByCoordinates();
                     return;
                 }

@@ -135,8 +135,7 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
                                     userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
                                 }
                             }
-                            // Returns before the fallback below; the callbacks above register the
-                            // savedLocations observer.
+                            // Returns before the fallback below.
                             return
                         }
                     }
