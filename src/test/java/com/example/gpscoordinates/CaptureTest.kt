@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import state.AppState
@@ -83,6 +84,7 @@ fun overlayDateTime(): Regex {
 /** J11 capture from home, J12 the in-app camera (the received-image screen is ReceivedImageTest's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CaptureTest {
     private lateinit var activity: MainActivity
 
@@ -143,6 +145,9 @@ class CaptureTest {
         val frame = AppState.current!!.bitmap
         val shown = (App.screen(activity) as RecivedImage).getBinding().image.drawable as BitmapDrawable
         assertSame(frame, shown.bitmap)
+        // Above the overlay the stamped picture is the photo taken: the back camera's placeholder colour.
+        val photo = frame.getPixel(frame.width / 2, frame.height / 3)
+        for (shift in intArrayOf(16, 8, 0)) assertEquals((0x546E7A shr shift and 0xFF).toDouble(), (photo shr shift and 0xFF).toDouble(), 2.0)
     }
 
     @Test

@@ -140,6 +140,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     ) {
 
         binding.show.setImageBitmap(resource as Bitmap?)
+        binding.show.visibility = View.VISIBLE
         ViewUtils.hide(binding.btnCapture)
         ViewUtils.hide(binding.flipcam)
         ViewUtils.hide(binding.setImage)
