@@ -71,7 +71,7 @@ class FindDistance : Fragment(), OnMapReadyCallback {
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         sharedPreferences = PreferencesStore.getInstance(requireContext())
 
-        binding.btnMapType.setOnClickListener(DistanceClickListener(this, 0))
+        binding.findDistanceButton.setOnClickListener(DistanceClickListener(this, 0))
 
 
         binding.startLocationSearch.setOnQueryTextListener(FindDistanceRefreshListener(this, 0))
@@ -81,8 +81,8 @@ class FindDistance : Fragment(), OnMapReadyCallback {
         binding.btnShowInMap.setOnClickListener(DistanceClickListener(this, 1))
 
         binding.constraintDistanceData.setOnClickListener(NoOpClickListener(0))
-        binding.btnUnitMenu.setOnClickListener(DistanceClickListener(this, 2))
-        binding.btnInfo.setOnClickListener(DistanceClickListener(this, 3))
+        binding.currentLocationButton.setOnClickListener(DistanceClickListener(this, 2))
+        binding.backButton.setOnClickListener(DistanceClickListener(this, 3))
     }
 
     /**
