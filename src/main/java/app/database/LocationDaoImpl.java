@@ -24,22 +24,22 @@ public final class LocationDaoImpl implements LocationDao {
     }
 
     @Override
-    public void insert(LocationState s) {
+    public void insert(LocationState location) {
         execute("INSERT OR REPLACE INTO `savelocation` (`id`,`name`,`latitude`,`longitude`,`details`,`image`,"
                         + "`address`,`altitude`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
-                s.id, s.name, s.latitude, s.longitude, s.details, s.image, s.address, s.altitude);
+                location.id, location.name, location.latitude, location.longitude, location.details, location.image, location.address, location.altitude);
     }
 
     @Override
-    public void update(LocationState s) {
+    public void update(LocationState location) {
         execute("UPDATE OR ABORT `savelocation` SET `id` = ?,`name` = ?,`latitude` = ?,`longitude` = ?,"
                         + "`details` = ?,`image` = ?,`address` = ?,`altitude` = ? WHERE `id` = ?",
-                s.id, s.name, s.latitude, s.longitude, s.details, s.image, s.address, s.altitude, s.id);
+                location.id, location.name, location.latitude, location.longitude, location.details, location.image, location.address, location.altitude, location.id);
     }
 
     @Override
-    public void delete(LocationState s) {
-        execute("DELETE FROM `savelocation` WHERE `id` = ?", s.id);
+    public void delete(LocationState location) {
+        execute("DELETE FROM `savelocation` WHERE `id` = ?", location.id);
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class LocationDaoImpl implements LocationDao {
     @Override
     public List<LocationState> getAll() {
         List<LocationState> rows = new ArrayList<>();
-        try (Cursor c = db.query("SELECT * FROM `savelocation`")) {
-            while (c.moveToNext()) {
-                rows.add(new LocationState(c.getInt(c.getColumnIndexOrThrow("id")),
-                        c.getString(c.getColumnIndexOrThrow("name")),
-                        c.getDouble(c.getColumnIndexOrThrow("latitude")),
-                        c.getDouble(c.getColumnIndexOrThrow("longitude")),
-                        c.getString(c.getColumnIndexOrThrow("details")),
-                        c.getBlob(c.getColumnIndexOrThrow("image")),
-                        c.getString(c.getColumnIndexOrThrow("address")),
-                        c.getDouble(c.getColumnIndexOrThrow("altitude"))));
+        try (Cursor cursor = db.query("SELECT * FROM `savelocation`")) {
+            while (cursor.moveToNext()) {
+                rows.add(new LocationState(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("details")),
+                        cursor.getBlob(cursor.getColumnIndexOrThrow("image")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("address")),
+                        cursor.getDouble(cursor.getColumnIndexOrThrow("altitude"))));
             }
         }
         return rows;
