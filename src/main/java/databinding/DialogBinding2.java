@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -34,7 +35,19 @@ public final class DialogBinding2 {
 
     public static DialogBinding2 inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_save_location, null, false);
-        return new DialogBinding2((ConstraintLayout) root, BindingViews.<TextView>require(root, R.id.btnCancelDialog),
-                BindingViews.<TextView>require(root, R.id.btnSaveDialog), BindingViews.<TextInputEditText>require(root, R.id.edtName), 0);
+        int i = R.id.btnCancelDialog;
+        TextView btnCancelDialog = (TextView) d_2.g(root, R.id.btnCancelDialog);
+        if (btnCancelDialog != null) {
+            i = R.id.btnSaveDialog;
+            TextView btnSaveDialog = (TextView) d_2.g(root, R.id.btnSaveDialog);
+            if (btnSaveDialog != null) {
+                i = R.id.edtName;
+                TextInputEditText edtName = (TextInputEditText) d_2.g(root, R.id.edtName);
+                if (edtName != null) {
+                    return new DialogBinding2((ConstraintLayout) root, btnCancelDialog, btnSaveDialog, edtName, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 }

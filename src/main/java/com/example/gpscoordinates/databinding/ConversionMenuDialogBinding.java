@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
-
-import databinding.BindingViews;
 
 /** View binding of res/layout/conversion_menu_dialog.xml, the coordinate-format chooser. */
 public final class ConversionMenuDialogBinding {
@@ -34,9 +33,27 @@ public final class ConversionMenuDialogBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ConversionMenuDialogBinding((ConstraintLayout) root,
-                BindingViews.<TextView>require(root, R.id.ddOption), BindingViews.<TextView>require(root, R.id.dmmOption),
-                BindingViews.<TextView>require(root, R.id.dmsOption), BindingViews.<TextView>require(root, R.id.mgrsOption),
-                BindingViews.<TextView>require(root, R.id.utmOption));
+        int i = R.id.ddOption;
+        TextView ddOption = (TextView) d_2.g(root, R.id.ddOption);
+        if (ddOption != null) {
+            i = R.id.dmmOption;
+            TextView dmmOption = (TextView) d_2.g(root, R.id.dmmOption);
+            if (dmmOption != null) {
+                i = R.id.dmsOption;
+                TextView dmsOption = (TextView) d_2.g(root, R.id.dmsOption);
+                if (dmsOption != null) {
+                    i = R.id.mgrsOption;
+                    TextView mgrsOption = (TextView) d_2.g(root, R.id.mgrsOption);
+                    if (mgrsOption != null) {
+                        i = R.id.utmOption;
+                        TextView utmOption = (TextView) d_2.g(root, R.id.utmOption);
+                        if (utmOption != null) {
+                            return new ConversionMenuDialogBinding((ConstraintLayout) root, ddOption, dmmOption, dmsOption, mgrsOption, utmOption);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
-
-import databinding.BindingViews;
 
 /**
  * View binding of res/layout/conversion_premium_dialog.xml: shows the conversions left; cancel
@@ -33,7 +32,19 @@ public final class ConversionPremiumDialogBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ConversionPremiumDialogBinding((ConstraintLayout) root, BindingViews.<TextView>require(root, R.id.cancel),
-                BindingViews.<TextView>require(root, R.id.premium), BindingViews.<TextView>require(root, R.id.value));
+        int i = R.id.cancel;
+        TextView cancel = (TextView) d_2.g(root, R.id.cancel);
+        if (cancel != null) {
+            i = R.id.premium;
+            TextView premium = (TextView) d_2.g(root, R.id.premium);
+            if (premium != null) {
+                i = R.id.value;
+                TextView value = (TextView) d_2.g(root, R.id.value);
+                if (value != null) {
+                    return new ConversionPremiumDialogBinding((ConstraintLayout) root, cancel, premium, value);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 }

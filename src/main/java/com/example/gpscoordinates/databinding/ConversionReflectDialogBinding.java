@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
-
-import databinding.BindingViews;
 
 /** View binding of res/layout/conversion_reflect_dialog.xml: no conversions left, cancel or go premium. */
 public final class ConversionReflectDialogBinding {
@@ -28,7 +27,15 @@ public final class ConversionReflectDialogBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ConversionReflectDialogBinding((ConstraintLayout) root,
-                BindingViews.<TextView>require(root, R.id.cancel), BindingViews.<TextView>require(root, R.id.premium));
+        int i = R.id.cancel;
+        TextView cancel = (TextView) d_2.g(root, R.id.cancel);
+        if (cancel != null) {
+            i = R.id.premium;
+            TextView premium = (TextView) d_2.g(root, R.id.premium);
+            if (premium != null) {
+                return new ConversionReflectDialogBinding((ConstraintLayout) root, cancel, premium);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 }
