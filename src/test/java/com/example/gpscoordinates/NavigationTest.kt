@@ -49,6 +49,7 @@ class NavigationTest {
         assertEquals(id, App.destination(activity))
         assertTrue(screen.isInstance(App.screen(activity)))
         assertEquals(id, bar(activity).selectedItemId)
+        assertTrue(bar(activity).isShown && activity.findViewById<View>(R.id.btnConversion).isShown)
     }
 
     /** J4: each item opens its screen and is checked; the centre button opens conversion; back steps back, then leaves. */
@@ -77,13 +78,17 @@ class NavigationTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J4 rules: back into conversion keeps item el checked without stacking a second conversion screen. */
+    /** J4 rules: screens reached from conversion keep the bar; back into conversion keeps item el checked, once. */
     @Test
     fun returningToConversionKeepsItsItemOnce() {
         val activity = home()
         App.click(activity.findViewById(R.id.btnConversion))
-        item(activity, R.id.settings)
-        at(activity, R.id.settings, Settings::class.java)
+        item(activity, R.id.findDistance)
+        at(activity, R.id.findDistance, FindDistance::class.java)
+        back(activity)
+        at(activity, R.id.el, ConversionFragment::class.java)
+        item(activity, R.id.savedLocation)
+        at(activity, R.id.savedLocation, SavedLocation::class.java)
         back(activity)
         at(activity, R.id.el, ConversionFragment::class.java)
         back(activity)

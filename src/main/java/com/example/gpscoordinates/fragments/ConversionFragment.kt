@@ -115,6 +115,8 @@ class ConversionFragment : Fragment() {
             // assigned only when another item is checked.
             bottomNavigationView.selectedItemId = R.id.el
         }
+        bottomNavigationView.visibility = View.VISIBLE
+        requireActivity().findViewById<View>(R.id.btnConversion).visibility = View.VISIBLE
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -137,8 +139,8 @@ class ConversionFragment : Fragment() {
     override fun onPause() {
         var navBar = requireActivity().findViewById<View>(R.id.bottomNavigationView)
 
-        // Leaving this screen hides the bottom navigation and the conversion button; FindDistance
-        // and SavedLocation show them again in their own onPause.
+        // Leaving this screen hides the bottom navigation and the conversion button; FindDistance,
+        // SavedLocation and this screen show them again in onResume.
         ViewUtils.hide(navBar)
 
         var conversionButton = requireActivity().findViewById<View>(R.id.btnConversion)

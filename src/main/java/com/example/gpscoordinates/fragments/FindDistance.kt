@@ -317,6 +317,12 @@ class FindDistance : Fragment(), OnMapReadyCallback {
         context = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        requireActivity().findViewById<View>(R.id.bottomNavigationView).visibility = View.VISIBLE
+        requireActivity().findViewById<View>(R.id.btnConversion).visibility = View.VISIBLE
+    }
+
     override fun onPause() {
         var navBar = requireActivity().findViewById<View>(R.id.bottomNavigationView)
 

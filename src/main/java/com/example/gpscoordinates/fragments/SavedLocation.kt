@@ -157,6 +157,12 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
             binding.locationRv.adapter = locationAdapter
     }
 
+    override fun onResume() {
+        super.onResume()
+        bottomNavigation.visibility = View.VISIBLE
+        requireActivity().findViewById<View>(R.id.btnConversion).visibility = View.VISIBLE
+    }
+
     override fun onPause() {
         super.onPause()
         // Guards requireActivity(), which throws once the fragment is detached.
