@@ -1,7 +1,9 @@
-// Stand-in for androidx.fragment.app.FragmentManager (AndroidX): runs transactions at once (queued while it is busy) and moves its fragments through the states of its host, the activity or a parent fragment.
+// Stand-in for androidx.fragment.app.FragmentManager (AndroidX): runs the transactions committed since the main thread's last turn together and moves its fragments through the states of its host, the activity or a parent fragment.
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +31,7 @@ public class FragmentManager {
     private boolean busy;
     private int nextBackStackIndex;
     private final FragmentFactory fragmentFactory = new FragmentFactory();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final LayoutInflater.Factory2 layoutInflaterFactory = new LayoutInflater.Factory2() {
         @Override
@@ -192,7 +195,7 @@ public class FragmentManager {
 
     private void enqueue(Runnable action) {
         pending.add(action);
-        executePendingTransactions();
+        handler.post(this::executePendingTransactions);
     }
 
     private void execute(FragmentTransaction t) {

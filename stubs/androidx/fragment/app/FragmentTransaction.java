@@ -75,6 +75,7 @@ public class FragmentTransaction {
 
     public void commitNowAllowingStateLoss() {
         commit();
+        manager.executePendingTransactions();
     }
 
     List<Op> expandOps(List<Fragment> currentlyAdded) {

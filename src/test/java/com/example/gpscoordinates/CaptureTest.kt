@@ -70,8 +70,7 @@ fun pressCameraButton(activity: MainActivity, grant: Boolean = true) {
     if (request === before) return
     assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
     if (grant) shadowOf(App.context as Application).grantPermissions(Manifest.permission.CAMERA)
-    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (grant) 0 else -1))
-    App.idle()
+    App.answerPermissions(activity, if (grant) 0 else -1)
 }
 
 /** Today's date as the overlay writes it, then a 12-hour time. */
@@ -254,8 +253,7 @@ class CaptureTest {
         }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
-        App.idle()
+        App.answerPermissions(activity, -1)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         App.click(dialog.findViewById<View>(R.id.settingsButton))

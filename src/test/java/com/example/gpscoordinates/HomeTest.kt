@@ -123,8 +123,7 @@ class HomeTest : HomeScreen() {
         home()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        App.idle()
+        App.answerPermissions(activity, PackageManager.PERMISSION_DENIED)
         val denied = dialog()
         assertTrue(denied.isShowing)
         App.click(denied.findViewById(R.id.btnDeny))

@@ -179,8 +179,7 @@ class ReceivedImageTest {
         }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
-        App.idle()
+        App.answerPermissions(activity, -1)
         val dialog = screen().secondaryDialog
         assertTrue(dialog.isShowing)
         App.click(dialog.findViewById<View>(R.id.settingsButton))

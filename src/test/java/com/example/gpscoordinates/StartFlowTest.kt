@@ -1,6 +1,8 @@
 package com.example.gpscoordinates
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -15,6 +17,7 @@ import com.example.gpscoordinates.fragments.SplashScreenGps
 import com.example.gpscoordinates.fragments.fragmentOnBoardingTwo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +93,7 @@ class StartFlowTest {
         assertTrue(App.screen(activity) is Map)
     }
 
-    /** J2: flag set → splash without the bars; 3.5 s later home → premium screen; back → home. */
+    /** J2: flag set → splash without the bars; 3.5 s later home → premium screen; back → home, which asks for location once. */
     @Test
     fun laterStartShowsSplashThenHomeAndPremium() {
         val activity = App.start()
@@ -101,11 +104,16 @@ class StartFlowTest {
         assertEquals(R.id.splashScreenGps, App.destination(activity))
         later(100)
         assertEquals(R.id.premiumFragment, App.destination(activity))
+        assertNull(shadowOf(activity).lastRequestedPermission)
         back(activity)
         assertEquals(R.id.homeFragment, App.destination(activity))
         assertTrue(App.screen(activity) is Map)
         assertEquals(View.VISIBLE, bar(activity))
         assertEquals(View.VISIBLE, centre(activity))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty())
+        App.answerPermissions(activity, PackageManager.PERMISSION_DENIED)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** J2 rules: a premium user stays at home; a splash sent to the background waits, and restarts its 3.5 s on return. */
