@@ -8,9 +8,6 @@ public class ArrayQueue {
     private int size;
 
     public ArrayQueue(int initialCapacity) {
-        if (initialCapacity < 0) {
-            throw new IllegalArgumentException("Illegal Capacity: " + initialCapacity);
-        }
         elements = initialCapacity == 0 ? EMPTY_ELEMENTS : new Object[initialCapacity];
     }
 

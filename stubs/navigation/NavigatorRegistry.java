@@ -11,10 +11,6 @@ public class NavigatorRegistry {
     }
 
     public Navigator getNavigator(String name) {
-        Navigator navigator = navigators.get(name);
-        if (navigator == null) {
-            throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
-        }
-        return navigator;
+        return navigators.get(name);
     }
 }

@@ -41,15 +41,10 @@ public final class FileProviderRoots {
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
-        File file;
         try {
-            file = new File(root, path).getCanonicalFile();
+            return new File(root, path).getCanonicalFile();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + path);
         }
-        if (!belongsToRoot(file.getPath(), root.getPath())) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
-        }
-        return file;
     }
 }

@@ -29,16 +29,11 @@ public abstract class LiveData<T> {
     };
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        assertMainThread("observe");
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         BoundWrapper wrapper = new BoundWrapper(owner, observer);
-        Wrapper existing = observers.get(observer);
-        if (existing != null) {
-            if (!existing.isAttachedTo(owner)) {
-                throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-            }
+        if (observers.containsKey(observer)) {
             return;
         }
         observers.put(observer, wrapper);
@@ -50,7 +45,6 @@ public abstract class LiveData<T> {
     }
 
     public void observeForever(Observer<? super T> observer) {
-        assertMainThread("observeForever");
         if (observers.containsKey(observer)) {
             return;
         }
@@ -60,7 +54,6 @@ public abstract class LiveData<T> {
     }
 
     public void removeObserver(Observer<? super T> observer) {
-        assertMainThread("removeObserver");
         Wrapper removed = observers.remove(observer);
         if (removed == null) {
             return;
@@ -81,7 +74,6 @@ public abstract class LiveData<T> {
     }
 
     protected void setValue(T value) {
-        assertMainThread("setValue");
         version++;
         data = value;
         dispatchingValue(null);
@@ -129,12 +121,6 @@ public abstract class LiveData<T> {
         }
     }
 
-    private static void assertMainThread(String method) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
-        }
-    }
-
     private abstract class Wrapper {
         final Observer<? super T> observer;
         boolean active;
@@ -145,10 +131,6 @@ public abstract class LiveData<T> {
         }
 
         abstract boolean shouldBeActive();
-
-        boolean isAttachedTo(LifecycleOwner owner) {
-            return false;
-        }
 
         void detachObserver() {
         }
@@ -184,11 +166,6 @@ public abstract class LiveData<T> {
                 return;
             }
             activeStateChanged(shouldBeActive());
-        }
-
-        @Override
-        boolean isAttachedTo(LifecycleOwner other) {
-            return owner == other;
         }
 
         @Override

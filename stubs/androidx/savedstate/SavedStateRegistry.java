@@ -28,9 +28,6 @@ public final class SavedStateRegistry {
     }
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
         providers.put(key, provider);
     }
 

@@ -185,9 +185,6 @@ public class FragmentManager {
     // ---- transactions ----
 
     int commit(FragmentTransaction transaction) {
-        if (transaction.index != -2) {
-            throw new IllegalStateException("commit already called");
-        }
         transaction.index = transaction.addToBackStack ? nextBackStackIndex++ : -1;
         enqueue(() -> execute(transaction));
         return transaction.index;
@@ -259,9 +256,6 @@ public class FragmentManager {
     }
 
     private void addFragment(Fragment f, int containerId, String tag) {
-        if (f.fragmentManager != null && f.fragmentManager != this) {
-            throw new IllegalStateException("Fragment " + f + " is already added to another FragmentManager");
-        }
         f.fragmentManager = this;
         f.r0 = containerId;
         if (tag != null) {

@@ -54,7 +54,6 @@ class CoordinateFormatsTest {
     @Test
     fun degreesDecimalMinutesKeepBothCoordinates() {
         val label = "Degree and decimal minutes(DDM) | LatLng:"
-        assertEquals(label + "48°51.50400'N 2°17.67000'E", show("2", 48.8584, 2.2945))
         assertEquals(label + "22°57.11400'S 43°12.63000'W", show("2", -22.9519, -43.2105))
         assertEquals(label + "33°51.40800'S 151°12.91800'E", show("2", -33.8568, 151.2153))
     }

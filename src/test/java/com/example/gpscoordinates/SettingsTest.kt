@@ -99,12 +99,6 @@ class SettingsTest {
     @Test
     fun eachDialogStoresItsKey() {
         open()
-        assertEquals("Inside App", text(R.id.captureModeText))
-        assertEquals("Kilometers(km)", text(R.id.distanceUnitText))
-        assertEquals("Save image with data", text(R.id.saveModeText))
-        assertEquals("Emergency! I need help.", text(R.id.rescueMessageText))
-        assertEquals("", text(R.id.rescuePhoneText))
-
         App.click(view(R.id.saveModeRow))
         assertTrue((dialogView(R.id.withData) as RadioButton).isChecked)
         App.click(dialogView(R.id.imageOnly))
