@@ -106,7 +106,7 @@ public final class CameraResultCallback implements c.c_2 {
                                     captureResult.bitmap = Camera.stackBitmaps(bitmap, overlay);
                                 }
                             } catch (OutOfMemoryError unused) {
-                                ViewUtils.showToast(camera, "Image Saved");
+                                ViewUtils.showToast(camera, "Something went wrong, try again");
                                 return;
                             }
                         } else {
@@ -120,6 +120,7 @@ public final class CameraResultCallback implements c.c_2 {
                         ViewUtils.navigate(2131230807, camera);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ViewUtils.showToast(camera, "Something went wrong, try again");
                     }
                 }
                 return;

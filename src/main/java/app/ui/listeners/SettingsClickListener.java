@@ -438,11 +438,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                             Locale locale = Locale.getDefault();
                             T_2.e("getDefault()", locale);
                             // The package name is lowercased with the default locale before
-                            // matching, so "GPS" in any case is found.
+                            // matching, so "GPS" in any case is found; the component keeps the
+                            // real name.
                             String lowerCase = str.toLowerCase(locale);
                             T_2.e("this as java.lang.String).toLowerCase(locale)", lowerCase);
                             if (StringUtils.contains(lowerCase, "gps")) {
-                                excludedComponents.add(new ComponentName(lowerCase, resolveInfo.activityInfo.name));
+                                excludedComponents.add(new ComponentName(str, resolveInfo.activityInfo.name));
                             }
                         }
                         createChooser.putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) excludedComponents.toArray(new ComponentName[0]));

@@ -162,8 +162,14 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                         // insertImage saves the bitmap into the shared image store under the title
-                        // "Image". The returned URI string is what the share intent carries.
-                        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(imageContext.getContentResolver(), bitmap, "Image", null));
+                        // "Image". The returned URI string is what the share intent carries; it is
+                        // null when the store refuses the image.
+                        String imagePath = MediaStore.Images.Media.insertImage(imageContext.getContentResolver(), bitmap, "Image", null);
+                        if (imagePath == null) {
+                            ViewUtils.showMessage(imageHost, "Something went wrong, try again");
+                            return true;
+                        }
+                        Uri imageUri = Uri.parse(imagePath);
                         T_2.e("parse(path)", imageUri);
                         intent2.putExtra("android.intent.extra.STREAM", imageUri);
                         imageHost.startActivity(Intent.createChooser(intent2, "Share Image"));

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.lifecycleScope
 import com.example.gpscoordinates.activities.MainActivity
 import com.example.gpscoordinates.database.LocationDatabase
 import com.example.gpscoordinates.fragments.FindDistance
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import kotlinx.coroutines.job
 import java.time.Duration
 
 /** J15 find distance: two places → distance in the stored unit, markers; unit menu, map type, directions, info. */
@@ -30,6 +32,7 @@ class FindDistanceTest {
         LocationDatabase.INSTANCE = null
         state.AppState.current = null
         PlacesGeocoder.places.clear()
+        PlacesGeocoder.namedOnMainThread = false
         // Two points on the equator one degree apart: a·π/180 = 111319.49 m (WGS84 a = 6378137 m).
         PlacesGeocoder.places += PlacesGeocoder.place("Origin", 0.0, 0.0)
         PlacesGeocoder.places += PlacesGeocoder.place("East", 0.0, 1.0)
@@ -45,10 +48,11 @@ class FindDistanceTest {
         return activity to App.screen(activity) as FindDistance
     }
 
+    /** Both fields, then submit; waits until the lookups, which run off the main thread, have answered. */
     private fun search(screen: FindDistance, from: String, to: String) {
         screen.requireView().findViewById<SearchView>(R.id.searchView).setQuery(from, false)
         screen.requireView().findViewById<SearchView>(R.id.endLocationSearch).setQuery(to, true)
-        App.idle()
+        do { App.idle() } while (screen.lifecycleScope.coroutineContext.job.children.any().also { if (it) Thread.sleep(5) })
     }
 
     private fun text(screen: FindDistance, id: Int) = screen.requireView().findViewById<android.widget.TextView>(id).text.toString()
@@ -66,6 +70,7 @@ class FindDistanceTest {
         assertEquals("Kilometers(km)", text(screen, R.id.unitText))
 
         search(screen, "Origin", "East")
+        assertFalse(PlacesGeocoder.namedOnMainThread)
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.constraintDistanceData).visibility)
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.btnDirections).visibility)
         assertEquals("111.3 Km", text(screen, R.id.distanceText))
@@ -108,9 +113,10 @@ class FindDistanceTest {
         assertEquals("Ending Location Not found", App.toast())
         assertEquals(View.GONE, panel.visibility)
         search(screen, "Origin", "East")
+        // The distance between two places needs no device fix.
         assertEquals("No location fetched!", App.toast())
         assertEquals(View.VISIBLE, panel.visibility)
-        assertEquals("", text(screen, R.id.distanceText))
+        assertEquals("111.3 Km", text(screen, R.id.distanceText))
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import java.util.Locale
 
 /** The home (map) screen reached as a user does, with the places the geocoder knows and the user's actions. */
 abstract class HomeScreen {
@@ -45,6 +46,7 @@ abstract class HomeScreen {
         state.AppState.current = null
         LocationDatabase.INSTANCE = null
         PlacesGeocoder.places.clear()
+        PlacesGeocoder.offline = false
         PlacesGeocoder.places += place("Eiffel Tower", 48.8584, 2.2945, "Paris", "France", eiffel)
         PlacesGeocoder.places += place("Statue of Liberty", 40.6892, -74.0445, "New York", "United States", liberty)
     }
@@ -162,8 +164,17 @@ class HomeTest : HomeScreen() {
         val chooser = started()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.google.com/maps/search/?api=1&query=(40.6892, -74.0445) City,Country New York,United States",
-            send.getStringExtra(Intent.EXTRA_TEXT))
+        val link = "https://www.google.com/maps/search/?api=1&query=40.6892,-74.0445 City,Country New York,United States"
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
+        // The same link where the locale writes decimal commas.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            App.click(map.binding.searchCoordinatesButton)
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(link, started()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         App.click(map.binding.sosButton)
         assertEquals(" Latitude:40.6892,  Longitude:-74.0445", clip())
@@ -202,6 +213,12 @@ class HomeTest : HomeScreen() {
         assertEquals("smsto:+4712345678", sms.data.toString())
         assertEquals("Emergency\nLost near the tower\nLatitude: 48.8584, Longitude: 2.2945\nAddress: $eiffel",
             sms.getStringExtra("sms_body"))
+        // With no network the text goes without the address.
+        PlacesGeocoder.offline = true
+        App.click(map.binding.scanQrButton)
+        PlacesGeocoder.offline = false
+        assertEquals("Emergency\nLost near the tower\nLatitude: 48.8584, Longitude: 2.2945\nAddress: ",
+            started()!!.getStringExtra("sms_body"))
     }
 
     /** J10: the "more" menu: copy all, details → name dialog → saved row (empty and duplicate names refused), share. */

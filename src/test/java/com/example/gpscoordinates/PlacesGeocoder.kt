@@ -2,6 +2,7 @@ package com.example.gpscoordinates
 
 import android.location.Address
 import android.location.Geocoder
+import android.os.Looper
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.IOException
@@ -17,6 +18,12 @@ class PlacesGeocoder {
         /** A name whose lookup fails, as when the geocoder service is lost. */
         const val FAILING = "Unknown service error"
 
+        /** Lookups by position fail, as with no network. */
+        var offline = false
+
+        /** Set when a name is looked up on the main thread, where the network wait would freeze the app. */
+        var namedOnMainThread = false
+
         fun place(name: String, lat: Double, lng: Double, city: String = "", country: String = "", line: String = name) =
             Address(Locale.US).apply {
                 featureName = name; latitude = lat; longitude = lng; locality = city; countryName = country
@@ -25,11 +32,14 @@ class PlacesGeocoder {
     }
 
     @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        places.filter { abs(it.latitude - lat) < 1e-3 && abs(it.longitude - lng) < 1e-3 }.take(max)
+    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> {
+        if (offline) throw IOException("no network")
+        return places.filter { abs(it.latitude - lat) < 1e-3 && abs(it.longitude - lng) < 1e-3 }.take(max)
+    }
 
     @Implementation
     fun getFromLocationName(name: String, max: Int): List<Address> {
+        if (Looper.getMainLooper().isCurrentThread) namedOnMainThread = true
         if (name == FAILING) throw IOException("service not available")
         return places.filter { it.featureName == name }.take(max)
     }

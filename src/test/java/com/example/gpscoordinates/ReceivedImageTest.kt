@@ -3,7 +3,9 @@ package com.example.gpscoordinates
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentUris
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import state.AppState
@@ -42,11 +45,12 @@ class ReceivedImageTest {
 
     private fun rows(): List<LocationState> = LocationDatabase.MIGRATION_LOCK.getDatabase(App.context).locationDao.all
 
-    /** The picture from the in-app camera (captureMod "0"), or from the system camera ("1"). */
-    private fun received(captureMod: String, vararg prefs: Pair<String, String>) {
-        activity = eiffelHome("captureMod" to captureMod, *prefs)
+    /** The picture from the in-app camera (captureMod "0", or null: never chosen), or from the system camera ("1"). */
+    private fun received(captureMod: String?, vararg prefs: Pair<String, String>) {
+        activity = eiffelHome(*prefs)
+        captureMod?.let { App.prefs.edit().putString("captureMod", it).commit() }
         pressCameraButton(activity)
-        if (captureMod == "0") {
+        if (captureMod != "1") {
             App.click((App.screen(activity) as Camera).binding.btnCapture)
         } else {
             val started = shadowOf(activity).nextStartedActivityForResult
@@ -82,8 +86,9 @@ class ReceivedImageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun saveStoresTheJpegInPicturesAndTheNamedRowOnce() {
-        received("0")
+        received(null)
         val picture = AppState.current!!.bitmap
         // The in-app camera's picture is stamped already: no overlay here.
         assertEquals(View.INVISIBLE, screen().getBinding().directions.visibility)
@@ -98,6 +103,9 @@ class ReceivedImageTest {
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), jpeg.take(2))
         val stored = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
         assertEquals(picture.width to picture.height, stored.width to stored.height)
+        // Saved as shown: no overlay strip darkens the bottom.
+        val bottom = { b: Bitmap -> Color.valueOf(b.getPixel(0, b.height - 1)).luminance() }
+        assertEquals(bottom(picture), bottom(stored), 0.02f)
         assertTrue(!screen().getBinding().saveButton.isClickable)
 
         val dialog = screen().saveDialog

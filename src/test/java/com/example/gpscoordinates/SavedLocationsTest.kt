@@ -2,6 +2,8 @@ package com.example.gpscoordinates
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Instrumentation
+import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -10,6 +12,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import app.model.LocationState
@@ -30,9 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
@@ -72,9 +78,9 @@ class SavedLocationsTest {
         repeat(tries) { if (done()) return; Thread.sleep(20); App.idle() }
     }
 
-    /** Starts the app (location allowed), waits out the splash and taps the bottom bar's saved item. */
-    private fun openSaved(rows: Int) {
-        App.grantLocation()
+    /** Starts the app (location allowed unless [grant] is false), waits out the splash and taps the bottom bar's saved item. */
+    private fun openSaved(rows: Int, grant: Boolean = true) {
+        if (grant) App.grantLocation()
         activity = App.start(premium = true)
         advance(4000)
         App.click(activity.findViewById<View>(R.id.savedLocation))
@@ -261,6 +267,16 @@ class SavedLocationsTest {
         menu(1, R.id.menuShareImage)
         assertEquals("Image is empty", App.toast())
         assertNull(shadowOf(activity).nextStartedActivity)
+        // The image store refuses the picture: a message, no share.
+        val resolver = shadowOf(App.context.contentResolver)
+        val next = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements.size + 1L)
+        resolver.registerOutputStream(next, object : OutputStream() {
+            override fun write(b: Int) {}
+            override fun close() = throw IOException("storage full")
+        })
+        menu(0, R.id.menuShareImage)
+        assertEquals("Something went wrong, try again", App.toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
 
         menu(0, R.id.menuShareData)
         val data = shadowOf(activity).nextStartedActivity
@@ -281,5 +297,32 @@ class SavedLocationsTest {
         val navigate = shadowOf(activity).nextStartedActivity
         assertEquals("google.navigation:q=1.0,0.0", navigate.dataString)
         assertEquals("com.google.android.apps.maps", navigate.`package`)
+    }
+
+    @Test
+    fun withoutLocationPermissionTheRowsShowWithoutDistance() {
+        store("North", 1.0, 0.0)
+        onlineAtOrigin()
+        openSaved(1, grant = false)
+        assertEquals(listOf("North", ""), listOf(text(row(0), R.id.txtLocationName), text(row(0), R.id.txtDistance)))
+    }
+
+    @Test
+    fun closingTheAppBeforeTheDevicePositionArrives() {
+        onlineAtOrigin()
+        App.grantLocation()
+        activity = App.start(premium = true)
+        advance(4000)
+        activity.findViewById<View>(R.id.savedLocation).performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (App.screen(activity) !is SavedLocation) looper.runOneTask()
+        // The activity goes before the screen's position request answers.
+        val saved = App.screen(activity)
+        val instrumentation = ReflectionHelpers.getField<Instrumentation>(activity, "mInstrumentation")
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
+        App.idle()
+        assertFalse(saved.isAdded)
     }
 }

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.example.gpscoordinates.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -30,6 +31,9 @@ import databinding.FindDistanceBinding
 import dialogs.GpsDialogBinding
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui.listeners.DistanceClickListener
 import app.ui.listeners.FindDistanceRefreshListener
 import app.ui.listeners.NoOpClickListener
@@ -112,67 +116,68 @@ class FindDistance : Fragment(), OnMapReadyCallback {
         if (binding.startLocationSearch.query.isNullOrEmpty() ||  binding.endLocationSearch.query.isNullOrEmpty()) {
             ViewUtils.showToast(this, "Please enter valid location")
         } else if (isLocationEnabled(requireContext()) && hasLocationPermission()) {
-            // Each lookup blocks the calling thread until the geocoder answers.
-            val startingAddress = geocodeAddress(binding.startLocationSearch.query.toString())
-            val endingAddress = geocodeAddress(binding.endLocationSearch.query.toString())
+            lifecycleScope.launch {
+                // Each lookup waits for the geocoder on an IO thread, not on the main thread.
+                val startingAddress = binding.startLocationSearch.query.toString().let { withContext(Dispatchers.IO) { geocodeAddress(it) } }
+                val endingAddress = binding.endLocationSearch.query.toString().let { withContext(Dispatchers.IO) { geocodeAddress(it) } }
 
-            if (startingAddress == null) {
-                ViewUtils.showToast(this, "Starting Location Not found")
-            } else if (endingAddress == null) {
-                ViewUtils.showToast(this, "Ending Location Not found")
-            } else {
-                binding.constraintDistanceData.visibility = View.VISIBLE
-                binding.btnShowInMap.visibility = View.VISIBLE
-                // A fetched device location is required; without it the panel stays shown with its
-                // earlier text and the map is left as it was.
-                if (currentLocation == null) {
-                    ViewUtils.showToast(this, "No location fetched!")
-                    return
-                }
+                if (startingAddress == null) {
+                    ViewUtils.showToast(this@FindDistance, "Starting Location Not found")
+                } else if (endingAddress == null) {
+                    ViewUtils.showToast(this@FindDistance, "Ending Location Not found")
+                } else {
+                    binding.constraintDistanceData.visibility = View.VISIBLE
+                    binding.btnShowInMap.visibility = View.VISIBLE
+                    // Without a fetched device location the map has not loaded, so only the
+                    // distance is shown.
+                    if (currentLocation == null) {
+                        ViewUtils.showToast(this@FindDistance, "No location fetched!")
+                    }
 
-                // Only results[0], the distance in metres, is read.
-                val results = FloatArray(10)
+                    // Only results[0], the distance in metres, is read.
+                    val results = FloatArray(10)
 
-                Location.distanceBetween(
-                    startingAddress.latitude,
-                    startingAddress.longitude,
-                    endingAddress.latitude,
-                    endingAddress.longitude, results
-                )
+                    Location.distanceBetween(
+                        startingAddress.latitude,
+                        startingAddress.longitude,
+                        endingAddress.latitude,
+                        endingAddress.longitude, results
+                    )
 
-                // Metres to kilometres, e.g. 2500 m gives 2.5.
-                val dis = (results[0] / 1000).toString()
-                if (dis.isNotEmpty()) {
-                    distanceInKm = dis.toDouble()
-                    convertDistance(dis.toDouble())
+                    // Metres to kilometres, e.g. 2500 m gives 2.5.
+                    val dis = (results[0] / 1000).toString()
+                    if (dis.isNotEmpty()) {
+                        distanceInKm = dis.toDouble()
+                        convertDistance(dis.toDouble())
 
-                }
+                    }
 
-                // Formatted with the default locale, so the decimal separator follows it; 1.5534
-                // mi shows as "1.6 mi".
-                val formattedDistance = "%.1f".format(distanceValue)
-                binding.distanceText.text = formattedDistance + " " + distanceUnit
-                // Add a marker on the map
-                val startMarker = MarkerOptions().position(LatLng(startingAddress.latitude, startingAddress.longitude)).title("Starting Location")
-                    .icon(BitmapDescriptorFactory.defaultMarker())
-                val endMarker = MarkerOptions().position(LatLng(endingAddress.latitude, endingAddress.longitude)).title("Ending Location")
-                    .icon(BitmapDescriptorFactory.defaultMarker())
+                    // Formatted with the default locale, so the decimal separator follows it; 1.5534
+                    // mi shows as "1.6 mi".
+                    val formattedDistance = "%.1f".format(distanceValue)
+                    binding.distanceText.text = formattedDistance + " " + distanceUnit
+                    // Add a marker on the map
+                    val startMarker = MarkerOptions().position(LatLng(startingAddress.latitude, startingAddress.longitude)).title("Starting Location")
+                        .icon(BitmapDescriptorFactory.defaultMarker())
+                    val endMarker = MarkerOptions().position(LatLng(endingAddress.latitude, endingAddress.longitude)).title("Ending Location")
+                        .icon(BitmapDescriptorFactory.defaultMarker())
 
-                googleMap?.clear() // Clear existing markers
+                    googleMap?.clear() // Clear existing markers
 
-                googleMap?.addMarker(endMarker)
+                    googleMap?.addMarker(endMarker)
 
 // Then add the second marker
-                googleMap?.addMarker(startMarker)
-                // The camera centres on the end point at zoom 15.
-                googleMap?.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        LatLng(endingAddress.latitude, endingAddress.longitude), 15f
+                    googleMap?.addMarker(startMarker)
+                    // The camera centres on the end point at zoom 15.
+                    googleMap?.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(
+                            LatLng(endingAddress.latitude, endingAddress.longitude), 15f
+                        )
                     )
-                )
+                }
+
+
             }
-
-
         } else if (!isLocationEnabled(requireContext())) {
             // The previous dialog is dismissed first so repeated taps don't stack dialogs.
             ViewUtils.dismissDialog(permissionDialog)
@@ -315,6 +320,8 @@ class FindDistance : Fragment(), OnMapReadyCallback {
     override fun onDetach() {
         super.onDetach()
         context = null
+        ViewUtils.dismissDialog(permissionDialog)
+        ViewUtils.dismissDialog(gpsDialog)
     }
 
     override fun onResume() {

@@ -57,6 +57,7 @@ import app.coordinates.UserViewModel
 import x2.c_2
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -332,16 +333,17 @@ class Map : D0.x_2(), OnMapReadyCallback {
                                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                                     type = "text/plain"
                                     // "#.####" keeps at most four decimals and drops trailing
-                                    // zeros. Example: 48.85837 becomes 48.8584. The Pair is
-                                    // written into the query as "(lat, lng)".
-                                    val decimalFormat = DecimalFormat("#.####")
+                                    // zeros, with a point whatever the locale. Example: 48.85837
+                                    // becomes 48.8584. The Pair is written into the query as
+                                    // "lat,lng".
+                                    val decimalFormat = DecimalFormat("#.####", DecimalFormatSymbols(Locale.US))
                                     val latDegrees = decimalFormat.format(location.latitude)
                                     val lngDegrees = decimalFormat.format(location.longitude)
                                     val gpsCoordinates = Pair(latDegrees, lngDegrees)
                                     val city = address.locality
                                     val country = address.countryName
 
-                                    putExtra(Intent.EXTRA_TEXT, "https://www.google.com/maps/search/?api=1&query=$gpsCoordinates"
+                                    putExtra(Intent.EXTRA_TEXT, "https://www.google.com/maps/search/?api=1&query=${gpsCoordinates.first},${gpsCoordinates.second}"
                                             + " City,Country " + city + "," + country)
                                 }
                                 startActivity(Intent.createChooser(shareIntent, "Share location using"))
@@ -351,6 +353,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
 
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            ViewUtils.showToast(this, "No location found")
                         }
                     } else {
                         ViewUtils.showToast(this, "No location fetched")
@@ -362,16 +365,20 @@ class Map : D0.x_2(), OnMapReadyCallback {
 
     /**
      * An empty saved phone number gives an "smsto:" URI with no recipient. The address is empty
-     * when the geocoder finds nothing. An IOException from the geocoder is not caught here and
-     * reaches the caller.
+     * when the geocoder finds nothing or fails with an IOException.
      */
     fun sendRescueSms(latitude: Double, longitude: Double) {
         val phoneNumber = Uri.parse("smsto:" + sharedPreferences.getString("rescuePhone", ""))
         val message = sharedPreferences.getString("rescueMsg", "Emergency! I need help.")
-        val location = Geocoder(attachedContext!!, Locale.getDefault())
-            .getFromLocation(latitude, longitude, 1)
-            ?.firstOrNull()
-            ?.getAddressLine(0) ?: ""
+        val location = try {
+            Geocoder(attachedContext!!, Locale.getDefault())
+                .getFromLocation(latitude, longitude, 1)
+                ?.firstOrNull()
+                ?.getAddressLine(0)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        } ?: ""
         Intent(Intent.ACTION_VIEW, phoneNumber).apply {
             putExtra("sms_body", "Emergency\n$message\nLatitude: $latitude, Longitude: $longitude\nAddress: $location")
             startActivity(this)

@@ -199,12 +199,11 @@ public final class RecivedImage extends x_2 {
     }
 
     /**
-     * Only a captureMod of exactly "0" saves the raw bitmap. Any other value, including a missing
-     * key (default ""), saves the photo combined with a snapshot of the directions layout, which
-     * needs a non-null bitmap.
+     * The photo is saved as shown: the raw bitmap while the directions overlay is hidden, else
+     * combined with a snapshot of the directions layout, which needs a non-null bitmap.
      */
     public final void saveCapturedImage() {
-        if (Objects.equals(sharedPreferences.getString("captureMod", ""), "0")) {
+        if (getBinding().directions.getVisibility() != View.VISIBLE) {
             ViewUtils.showToast(this, "Image Saved");
             Bitmap bitmap1 = AppState.current == null ? null : AppState.current.bitmap;
             saveBitmap(bitmap1);

@@ -113,7 +113,7 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
                             loc.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                         ) {
                             locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
-                            // Without fine permission this path returns with no list shown.
+                            // Without fine permission this path falls to the list without distances.
                             if (ContextCompat.checkSelfPermission(
                                     requireContext(),
                                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -125,18 +125,21 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
                                 val task = locationClient?.lastLocation ?: return
                                 // location is null when no fix is cached; both coordinates are
                                 // then null.
+                                // The answer may come after the fragment has left its activity.
                                 task.addOnSuccessListener { location ->
+                                    if (!isAdded) return@addOnSuccessListener
                                     val latitude = location?.latitude
                                     val longitude = location?.longitude
                                     showLocations(latitude, longitude)
                                     userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
                                 }.addOnFailureListener {
+                                    if (!isAdded) return@addOnFailureListener
                                     showLocations(null, null)
                                     userViewModel.savedLocations.observe(this, ObserverAdapter(1, LocationUpdateFunction(this, 1)))
                                 }
+                                // Returns before the fallback below.
+                                return
                             }
-                            // Returns before the fallback below.
-                            return
                         }
                     }
                 }

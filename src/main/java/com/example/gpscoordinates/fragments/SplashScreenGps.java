@@ -149,6 +149,7 @@ public final class SplashScreenGps extends x_2 {
             // Clears every pending callback and message on this handler, not just launchRunnable.
             handler.removeCallbacksAndMessages(null);
         }
+        ViewUtils.dismissDialog(splashDialog);
     }
 
     @Override
