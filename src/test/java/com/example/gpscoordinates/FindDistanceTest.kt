@@ -52,7 +52,8 @@ class FindDistanceTest {
     private fun search(screen: FindDistance, from: String, to: String) {
         screen.requireView().findViewById<SearchView>(R.id.searchView).setQuery(from, false)
         screen.requireView().findViewById<SearchView>(R.id.endLocationSearch).setQuery(to, true)
-        do { App.idle() } while (screen.lifecycleScope.coroutineContext.job.children.any().also { if (it) Thread.sleep(5) })
+        App.idle()
+        repeat(250) { if (screen.lifecycleScope.coroutineContext.job.children.none()) return; Thread.sleep(20); App.idle() }
     }
 
     private fun text(screen: FindDistance, id: Int) = screen.requireView().findViewById<android.widget.TextView>(id).text.toString()
