@@ -7,7 +7,7 @@ import support.ExecutorHolder;
 
 import container.ComponentContainer;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -38,19 +38,19 @@ public final class ExecutorFactory implements ComponentFactory {
         switch (kind) {
             case 0:
                 Object obj = componentContainer.get(new QualifiedType(BlockingExecutor.class, Executor.class));
-                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj);
             case 1:
                 Object obj2 = componentContainer.get(new QualifiedType(LightweightExecutor.class, Executor.class));
-                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj2);
             case 2:
                 Object obj3 = componentContainer.get(new QualifiedType(BackgroundExecutor.class, Executor.class));
-                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj3);
             default:
                 Object obj4 = componentContainer.get(new QualifiedType(UiExecutor.class, Executor.class));
-                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj4);
         }
     }

@@ -100,8 +100,8 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
             }
             case 2: {
                 Map map = (Map) target;
-                com.google.android.gms.internal.play_billing.T_2.f("menu", menuBuilder);
-                com.google.android.gms.internal.play_billing.T_2.f("item", menuItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuBuilder, "menu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
                 // This branch returns true for every item id, including ids that match none of the
                 // three.
                 if (menuItem.getItemId() == R.id.miCopyAll) {
@@ -117,7 +117,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                         // overwritten, because its reference is lost afterwards.
                         ViewUtils.dismissDialog(map.locationDialog);
                         Context context = map.attachedContext;
-                        com.google.android.gms.internal.play_billing.T_2.c(context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         Dialog dialog = new Dialog(context);
                         map.locationDialog = dialog;
                         DialogBinding2 binding = DialogBinding2.inflate(map.getLayoutInflater());
@@ -146,12 +146,12 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                 // With no listener the selection is not consumed and false is returned.
                 if (listener != null) {
                     NavController navController = (NavController) ((ItemSelectedHandler) listener).owner;
-                    com.google.android.gms.internal.play_billing.T_2.f("$navController", navController);
-                    com.google.android.gms.internal.play_billing.T_2.f("item", menuItem);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$navController");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
                     NavDestination currentDestination = navController.getCurrentDestination();
-                    com.google.android.gms.internal.play_billing.T_2.c(currentDestination);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentDestination);
                     NavGraph parent = currentDestination.parent;
-                    com.google.android.gms.internal.play_billing.T_2.c(parent);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parent);
                     int enterAnim;
                     int exitAnim;
                     int popEnterAnim;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.example.gpscoordinates.fragments.FindDistance;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the chosen map type and dismisses the bottom sheet.
@@ -30,8 +30,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog = this.bottomSheet;
                 int i = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
-                T_2.f("$bottomSheet", bottomSheetDialog);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 H2.b_2 googleMap = distance.googleMap;
                 // When googleMap is null nothing is applied, but the sheet is still dismissed.
                 if (googleMap != null) {
@@ -45,8 +45,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog2 = this.bottomSheet;
                 int i2 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
-                T_2.f("$bottomSheet", bottomSheetDialog2);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheet");
                 H2.b_2 googleMap2 = distance.googleMap;
                 if (googleMap2 != null) {
                     googleMap2.q(3);
@@ -58,8 +58,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog3 = this.bottomSheet;
                 int i3 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
-                T_2.f("$bottomSheet", bottomSheetDialog3);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheet");
                 H2.b_2 googleMap3 = distance.googleMap;
                 if (googleMap3 != null) {
                     googleMap3.q(1);
@@ -71,8 +71,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog4 = this.bottomSheet;
                 int i4 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
-                T_2.f("$bottomSheet", bottomSheetDialog4);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheet");
                 H2.b_2 googleMap4 = distance.googleMap;
                 if (googleMap4 != null) {
                     googleMap4.q(4);

@@ -16,7 +16,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.example.gpscoordinates.fragments.Camera;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -65,7 +65,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 0: {
                 Camera camera = this.camera;
                 int i = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 // isViewReady is cleared here, so later taps only disable the buttons until it is
                 // set true again.
@@ -91,7 +91,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 1: {
                 Camera camera = this.camera;
                 int i2 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 int i3 = Build.VERSION.SDK_INT;
                 c.f_2 imagePicker = camera.locationPermissionLauncher;
@@ -113,7 +113,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 2: {
                 Camera camera = this.camera;
                 int i4 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 y2.a_2.l(camera).l();
                 return;
@@ -121,17 +121,17 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 3: {
                 Camera camera = this.camera;
                 int i5 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 v.r_2 cameraFacing = camera.cameraSelector;
                 v.r_2 cameraFacing2 = v.r_2.b;
                 // Toggles between the two default selectors. Any other selector is left as it is,
                 // but the image is reloaded either way.
                 if (cameraFacing == cameraFacing2) {
                     v.r_2 cameraFacing3 = v.r_2.c;
-                    T_2.e("DEFAULT_BACK_CAMERA", cameraFacing3);
+                    Intrinsics.checkNotNullExpressionValue(cameraFacing3, "DEFAULT_BACK_CAMERA");
                     camera.cameraSelector = cameraFacing3;
                 } else if (cameraFacing == v.r_2.c) {
-                    T_2.e("DEFAULT_FRONT_CAMERA", cameraFacing2);
+                    Intrinsics.checkNotNullExpressionValue(cameraFacing2, "DEFAULT_FRONT_CAMERA");
                     camera.cameraSelector = cameraFacing2;
                 }
                 camera.loadLocationImage();
@@ -140,13 +140,13 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 4: {
                 Camera camera = this.camera;
                 int i6 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(268435456);
                 // Settings open on this app's own package entry, and then the dialog is dismissed
                 // if it exists.
                 Uri fromParts = Uri.fromParts("package", camera.Q().getPackageName(), null);
-                T_2.e("fromParts(\"package\", req\u2026).getPackageName(), null)", fromParts);
+                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", req\u2026).getPackageName(), null)");
                 intent.setData(fromParts);
                 camera.W(intent);
                 Dialog dialog = camera.dialog;
@@ -159,7 +159,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             default: {
                 Camera camera = this.camera;
                 int i7 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 Dialog dialog2 = camera.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.Camera;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
@@ -41,11 +41,11 @@ public final class CameraResultCallback implements c.c_2 {
                 Boolean isGranted = (Boolean) result;
                 Camera camera = this.camera;
                 int i = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 // Buttons are re-enabled before the result is checked, so they come back on every
                 // outcome.
                 camera.enableButtons();
-                T_2.e("isGranted", isGranted);
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // The settings dialog appears only when the permission is denied and V returns
                 // false for it. A grant does nothing further here.
                 if (!isGranted.booleanValue() && !camera.V("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -73,7 +73,7 @@ public final class CameraResultCallback implements c.c_2 {
                 Uri uri = (Uri) result;
                 Camera camera = this.camera;
                 int i2 = Camera.NO_FLAGS;
-                T_2.f("this$0", camera);
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.enableButtons();
                 // A null uri means nothing was picked. Only the buttons are re-enabled.
                 if (uri != null) {
@@ -93,16 +93,16 @@ public final class CameraResultCallback implements c.c_2 {
                         }
                         PreferencesStore preferencesStore = camera.sharedPreferences;
                         if (preferencesStore == null) {
-                            T_2.v("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
-                        } else if (T_2.a(preferencesStore.getString("withData", "1"), "1") && camera.getBinding().directionConstraint.getVisibility() == 0) {
+                        } else if (Intrinsics.areEqual(preferencesStore.getString("withData", "1"), "1") && camera.getBinding().directionConstraint.getVisibility() == 0) {
                             try {
                                 ConstraintLayout constraintLayout = camera.getBinding().directionConstraint;
-                                T_2.e("binding.directionConstraint", constraintLayout);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.directionConstraint");
                                 Bitmap overlay = ViewUtils.viewToBitmap(constraintLayout);
                                 CaptureResult captureResult = AppState.current;
                                 if (captureResult != null) {
-                                    T_2.c(bitmap);
+                                    Intrinsics.checkNotNull(bitmap);
                                     captureResult.bitmap = Camera.stackBitmaps(bitmap, overlay);
                                 }
                             } catch (OutOfMemoryError unused) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.Settings;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
@@ -50,9 +50,9 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 int i = Map.SENTINEL_VALUE;
                 Object obj = this.target;
-                T_2.f("$dialogBinding", obj);
+                Intrinsics.checkNotNullParameter(obj, "$dialogBinding");
                 Map map = (Map) this.host;
-                T_2.f("this$0", map);
+                Intrinsics.checkNotNullParameter(map, "this$0");
                 B_2 inputField = ((DialogBinding2) obj).inputField;
                 // The name is trimmed only for the emptiness check. The untrimmed text is compared
                 // and stored, so "Home " and "Home" count as different names.
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     String obj2 = String.valueOf(inputField.getText());
                     UserViewModel userViewModel = map.viewModel;
                     if (userViewModel == null) {
-                        T_2.v("mUserViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                         throw null;
                     }
                     // The loop is a linear scan with an exact, case-sensitive name match. The save
@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             // the reference, so at most one stays referenced.
                             ViewUtils.dismissDialog(map.loadingDialog);
                             Context context = map.attachedContext;
-                            T_2.c(context);
+                            Intrinsics.checkNotNull(context);
                             map.loadingDialog = new Dialog(context);
                             DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(map.m());
                             Dialog dialog2 = map.loadingDialog;
@@ -95,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(28, map), 2000L);
                             UserViewModel userViewModel2 = map.viewModel;
                             if (userViewModel2 == null) {
-                                T_2.v("mUserViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                                 throw null;
                             }
                             // AppState.current is read again for every field. Its latitude,
@@ -103,25 +103,25 @@ public final class DialogClickListener implements View.OnClickListener {
                             // values would fail when unboxed.
                             CaptureResult captureResult = AppState.current;
                             Double d2 = captureResult != null ? captureResult.latitude : d;
-                            T_2.c(d2);
+                            Intrinsics.checkNotNull(d2);
                             double doubleValue = d2.doubleValue();
                             CaptureResult captureResult2 = AppState.current;
                             Double d3 = captureResult2 != null ? captureResult2.longitude : d;
-                            T_2.c(d3);
+                            Intrinsics.checkNotNull(d3);
                             double doubleValue2 = d3.doubleValue();
                             CaptureResult captureResult3 = AppState.current;
                             String str = captureResult3 != null ? captureResult3.details : null;
-                            T_2.c(str);
+                            Intrinsics.checkNotNull(str);
                             CaptureResult captureResult4 = AppState.current;
                             String str2 = captureResult4 != null ? captureResult4.address : null;
-                            T_2.c(str2);
+                            Intrinsics.checkNotNull(str2);
                             CaptureResult captureResult5 = AppState.current;
                             Double d4 = captureResult5 != null ? captureResult5.altitude : d;
-                            T_2.c(d4);
+                            Intrinsics.checkNotNull(d4);
                             userViewModel2.insert(new LocationState(0, obj2, doubleValue, doubleValue2, str, null, str2, d4.doubleValue()));
                             return;
                         }
-                        if (T_2.a(it.next().name, obj2)) {
+                        if (Intrinsics.areEqual(it.next().name, obj2)) {
                             ViewUtils.showToast(map, "Location name already exists");
                             return;
                         }
@@ -133,10 +133,10 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 Object obj3 = this.target;
-                T_2.f("$dialogBinding", obj3);
+                Intrinsics.checkNotNullParameter(obj3, "$dialogBinding");
                 Settings this$0 = (Settings) this.host;
                 int i2 = Settings.defaultValue;
-                T_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogBinding2 dialogBinding = (DialogBinding2) obj3;
                 String valueOf = String.valueOf(dialogBinding.inputField.getText());
                 // The phone number is not trimmed, so input made only of spaces passes this check
@@ -144,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (valueOf.length() > 0) {
                     PreferencesStore preferencesStore = this$0.sharedPreferences;
                     if (preferencesStore == null) {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     preferencesStore.putString("rescuePhone", valueOf);
@@ -162,17 +162,17 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 Object obj4 = this.target;
-                T_2.f("$dialogBinding", obj4);
+                Intrinsics.checkNotNullParameter(obj4, "$dialogBinding");
                 Settings this$02 = (Settings) this.host;
                 int i3 = Settings.defaultValue;
-                T_2.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Unlike the phone number, the message is trimmed before both the emptiness check
                 // and storage.
                 String obj5 = j_2.M0(String.valueOf(((TextInputEditText) ((ComponentContainer) obj4).third).getText())).toString();
                 if (obj5.length() > 0) {
                     PreferencesStore preferencesStore2 = this$02.sharedPreferences;
                     if (preferencesStore2 == null) {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     preferencesStore2.putString("rescueMsg", obj5);

@@ -7,7 +7,7 @@ import app.base.BaseFragment;
 import databinding.SplashBinding;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 expects a RecivedImage target and any other value a SplashScreenGps. A target of the
@@ -30,16 +30,16 @@ public final class DialogDismissListener implements android.content.DialogInterf
             case 0:
                 RecivedImage recivedImage = (RecivedImage) target;
                 int i = RecivedImage.defaultValue;
-                T_2.f("this$0", recivedImage);
+                Intrinsics.checkNotNullParameter(recivedImage, "this$0");
                 // Re-enables the save button whenever the dialog closes, by any route.
                 recivedImage.getBinding().saveButton.setClickable(true);
                 return;
             default:
                 SplashScreenGps splashScreenGps = (SplashScreenGps) target;
                 int i2 = SplashScreenGps.defaultValue;
-                T_2.f("this$0", splashScreenGps);
+                Intrinsics.checkNotNullParameter(splashScreenGps, "this$0");
                 View splashScreen = ((SplashBinding) splashScreenGps.binding.getValue()).splashScreen;
-                T_2.e("binding.splashScreen", splashScreen);
+                Intrinsics.checkNotNullExpressionValue(splashScreen, "binding.splashScreen");
                 // 0 is View.VISIBLE.
                 splashScreen.setVisibility(0);
                 return;

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 SplashScreenGps splash = (SplashScreenGps) target;
                 int i = SplashScreenGps.defaultValue;
-                T_2.f("this$0", splash);
+                Intrinsics.checkNotNullParameter(splash, "this$0");
                 ViewUtils.navigate(2131230836, splash);
                 // The second navigation (the premium screen) is tried only for users who are not
                 // premium.

@@ -11,7 +11,7 @@ import android.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.FindDistance;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DistanceDialogBinding;
 import utils.ViewUtils;
@@ -39,7 +39,7 @@ public final class DistanceClickListener implements View.OnClickListener {
             case 0: {
                 FindDistance distance = this.distance;
                 int i = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
                 try {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
                     // holds this sheet so it can dismiss it.
@@ -60,7 +60,7 @@ public final class DistanceClickListener implements View.OnClickListener {
             case 1: {
                 FindDistance distance = this.distance;
                 int i2 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
                 // Both queries are geocoded. The toast appears if either yields no address,
                 // including non-empty queries that do not resolve.
                 Address geocodeAddress = distance.geocodeAddress(distance.getBinding().startLocationSearch.getQuery().toString());
@@ -80,7 +80,7 @@ public final class DistanceClickListener implements View.OnClickListener {
             case 2: {
                 FindDistance distance = this.distance;
                 int i3 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
                 // The unit popup is built and shown only when r() returns true.
                 if (distance.r()) {
                     PopupMenu popupMenu = new PopupMenu(distance.Q(), distance.getBinding().unitButton);
@@ -93,7 +93,7 @@ public final class DistanceClickListener implements View.OnClickListener {
             case 3: {
                 FindDistance distance = this.distance;
                 int i4 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
                 // Any earlier dialog is dismissed before gpsDialog is replaced, so only one stays
                 // open.
                 ViewUtils.dismissDialog(distance.gpsDialog);
@@ -124,7 +124,7 @@ public final class DistanceClickListener implements View.OnClickListener {
             default: {
                 FindDistance distance = this.distance;
                 int i5 = FindDistance.DEFAULT_MODE;
-                T_2.f("this$0", distance);
+                Intrinsics.checkNotNullParameter(distance, "this$0");
                 Dialog dialog3 = distance.gpsDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.example.gpscoordinates.fragments.FindDistance;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferencesStore;
 
@@ -25,7 +25,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int i = FindDistance.DEFAULT_MODE;
         FindDistance distance = this.fragment;
-        T_2.f("this$0", distance);
+        Intrinsics.checkNotNullParameter(distance, "this$0");
         TextView textView;
         String str;
         // Each item stores a code in distanceFormat and sets the unit label: 1 Ft, 2 Km, 3 m, 4
@@ -36,7 +36,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 // A null sharedPreferences ends the handler with an exception before anything is
                 // stored or displayed.
                 if (preferencesStore2 == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore2.putString("distanceFormat", "1");
@@ -47,7 +47,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
             case 2131231150:
                 PreferencesStore preferencesStore = distance.sharedPreferences;
                 if (preferencesStore == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore.putString("distanceFormat", "2");
@@ -58,7 +58,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
             case 2131231209:
                 PreferencesStore preferencesStore4 = distance.sharedPreferences;
                 if (preferencesStore4 == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore4.putString("distanceFormat", "3");
@@ -69,7 +69,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
             case 2131231212:
                 PreferencesStore preferencesStore5 = distance.sharedPreferences;
                 if (preferencesStore5 == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore5.putString("distanceFormat", "4");
@@ -80,7 +80,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
             case 2131231564:
                 PreferencesStore preferencesStore3 = distance.sharedPreferences;
                 if (preferencesStore3 == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore3.putString("distanceFormat", "5");

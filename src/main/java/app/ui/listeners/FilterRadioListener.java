@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentMapBinding;
 import preferences.PreferencesStore;
@@ -35,10 +35,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             case 0:
                 map = this.map;
                 int i2 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", map);
+                Intrinsics.checkNotNullParameter(map, "this$0");
                 PreferencesStore preferencesStore = map.sharedPreferences;
                 if (preferencesStore == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // The filter choice is written before the checked id is compared. Every change in
@@ -49,13 +49,13 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (i == R.id.radio_button_one) {
                     binding = map.getBinding();
                     View view = binding.btnSearchBar;
-                    T_2.e("btnSearchBar", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "btnSearchBar");
                     view.setVisibility(0);
                     SearchView searchView = binding.latitudeSearch;
-                    T_2.e("searchBarLati", searchView);
+                    Intrinsics.checkNotNullExpressionValue(searchView, "searchBarLati");
                     ViewUtils.hide(searchView);
                     SearchView searchView2 = binding.longitudeSearch;
-                    T_2.e("searchBarLongi", searchView2);
+                    Intrinsics.checkNotNullExpressionValue(searchView2, "searchBarLongi");
                     ViewUtils.hide(searchView2);
                     Dialog dialog = map.pendingDialog;
                     if (dialog != null) {
@@ -68,10 +68,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             default:
                 map = this.map;
                 int i3 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", map);
+                Intrinsics.checkNotNullParameter(map, "this$0");
                 PreferencesStore preferencesStore2 = map.sharedPreferences;
                 if (preferencesStore2 == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferencesStore2.putString("selectedFilter", "byLatLng");
@@ -80,13 +80,13 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (i == R.id.radio_button_two) {
                     binding = map.getBinding();
                     SearchView searchView3 = binding.btnSearchBar;
-                    T_2.e("btnSearchBar", searchView3);
+                    Intrinsics.checkNotNullExpressionValue(searchView3, "btnSearchBar");
                     ViewUtils.hide(searchView3);
                     View view2 = binding.latitudeSearch;
-                    T_2.e("searchBarLati", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "searchBarLati");
                     view2.setVisibility(0);
                     View view3 = binding.longitudeSearch;
-                    T_2.e("searchBarLongi", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "searchBarLongi");
                     view3.setVisibility(0);
                     Dialog dialog2 = map.pendingDialog;
                     if (dialog2 != null) {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.location.Location;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lang.UnitValue;
 import functions.TaskCompletionSource;
@@ -36,19 +36,19 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
     public final void logMessage(String str) {
         switch (this.type) {
             case 0:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 String strConcat = "on failure from refresh: ".concat(str);
-                T_2.f("<this>", strConcat);
+                Intrinsics.checkNotNullParameter(strConcat, "<this>");
                 Log.d("GPSUPDATE", strConcat);
                 break;
             case 2:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 break;
             case 4:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 break;
             default:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 break;
         }
     }
@@ -66,13 +66,13 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
                 // here. All its branches make the same call.
                 switch (this.type) {
                     case 1:
-                        T_2.f("it", location);
+                        Intrinsics.checkNotNullParameter(location, "it");
                         break;
                     case 3:
-                        T_2.f("it", location);
+                        Intrinsics.checkNotNullParameter(location, "it");
                         break;
                     default:
-                        T_2.f("it", location);
+                        Intrinsics.checkNotNullParameter(location, "it");
                         break;
                 }
                 break;
@@ -83,13 +83,13 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
                 Location location2 = (Location) obj;
                 switch (this.type) {
                     case 1:
-                        T_2.f("it", location2);
+                        Intrinsics.checkNotNullParameter(location2, "it");
                         break;
                     case 3:
-                        T_2.f("it", location2);
+                        Intrinsics.checkNotNullParameter(location2, "it");
                         break;
                     default:
-                        T_2.f("it", location2);
+                        Intrinsics.checkNotNullParameter(location2, "it");
                         break;
                 }
                 break;
@@ -100,13 +100,13 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
                 Location location3 = (Location) obj;
                 switch (this.type) {
                     case 1:
-                        T_2.f("it", location3);
+                        Intrinsics.checkNotNullParameter(location3, "it");
                         break;
                     case 3:
-                        T_2.f("it", location3);
+                        Intrinsics.checkNotNullParameter(location3, "it");
                         break;
                     default:
-                        T_2.f("it", location3);
+                        Intrinsics.checkNotNullParameter(location3, "it");
                         break;
                 }
                 break;

@@ -9,7 +9,7 @@ import android.view.View;
 import navigation.NavigationHelper;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.RecivedImage;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the image dialogs. caseId 0 saves, 1 discards and navigates away, 2
@@ -32,7 +32,7 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
         switch (mCaseId) {
             case 0:
                 int i = RecivedImage.defaultValue;
-                T_2.f("this$0", image);
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 // The storage permission is only requested up to API 28.
                 if (Build.VERSION.SDK_INT <= 28) {
                     // A result of 0 means the permission is granted. Otherwise only the permission
@@ -50,18 +50,18 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 return;
             case 1:
                 int i2 = RecivedImage.defaultValue;
-                T_2.f("this$0", image);
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 ViewUtils.showToast(image, "Image discarded");
                 NavigationHelper.findNavController(image).popBackStack();
                 return;
             case 2:
                 int i3 = RecivedImage.defaultValue;
-                T_2.f("this$0", image);
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
                 intent.addFlags(268435456);
                 Uri parse = Uri.fromParts("package", image.requireContext().getPackageName(), null);
-                T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
                 intent.setData(parse);
                 image.startActivity(intent);
                 // Settings is started before the dialog is dismissed. A null dialog is skipped.
@@ -72,7 +72,7 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 return;
             case 3:
                 int i4 = RecivedImage.defaultValue;
-                T_2.f("this$0", image);
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 Dialog dialog2 = image.secondaryDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -80,7 +80,7 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 return;
             default:
                 int i5 = RecivedImage.defaultValue;
-                T_2.f("this$0", image);
+                Intrinsics.checkNotNullParameter(image, "this$0");
                 Dialog dialog3 = image.saveDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();

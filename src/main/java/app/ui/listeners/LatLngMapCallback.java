@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import com.example.gpscoordinates.fragments.Camera;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -22,7 +22,7 @@ public final class LatLngMapCallback implements H2.e_2 {
     public final void d(H2.b_2 googleMap) {
         int i = Camera.NO_FLAGS;
         LatLng position = this.position;
-        T_2.f("$position", position);
+        Intrinsics.checkNotNullParameter(position, "$position");
         J2.b_2 markerOptions = new J2.b_2();
         markerOptions.V = position;
         markerOptions.Y = x2.c_2.v();

@@ -17,7 +17,7 @@ import app.observers.ObserverAdapter;
 import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                     userViewModel.savedLocations.e(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
                     return unit;
                 }
-                T_2.v("mUserViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                 throw null;
             default:
                 List list = (List) obj;
@@ -78,17 +78,17 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                 // either way.
                 if (valueOf.booleanValue()) {
                     RecyclerView recyclerView = location.getBinding().locationRv;
-                    T_2.e("binding.locationRv", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.locationRv");
                     ViewUtils.hide(recyclerView);
                     TextView textView = location.getBinding().noLocationFound;
-                    T_2.e("binding.noLocationFound", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.noLocationFound");
                     textView.setVisibility(0);
                 } else {
                     RecyclerView recyclerView2 = location.getBinding().locationRv;
-                    T_2.e("binding.locationRv", recyclerView2);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.locationRv");
                     recyclerView2.setVisibility(0);
                     TextView textView2 = location.getBinding().noLocationFound;
-                    T_2.e("binding.noLocationFound", textView2);
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.noLocationFound");
                     ViewUtils.hide(textView2);
                 }
                     Iterator it = ((Iterable) list).iterator();
@@ -98,14 +98,14 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                         // Entries without image bytes keep a null bitmap.
                         if (item.image != null) {
                             png = BitmapFactory.decodeByteArray(item.image, 0, item.image.length);
-                            T_2.e("decodeByteArray(byteArray, 0, byteArray.size)", png);
+                            Intrinsics.checkNotNullExpressionValue(png, "decodeByteArray(byteArray, 0, byteArray.size)");
                         }
                         // The id is carried over so later image updates refer to the same row.
                         arrayList.add(new CaptureResult(item.id, item.name, item.latitude, item.longitude, item.details, png, item.address, item.altitude));
                     }
                 LocationAdapter locationAdapter = location.locationAdapter;
                 if (locationAdapter != null) {
-                    T_2.f("location", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "location");
                     // The adapter shares the locations list rather than a copy.
                     locationAdapter.items = arrayList;
                     locationAdapter.a.b();

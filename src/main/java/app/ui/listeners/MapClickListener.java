@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Map;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.MenuDispatcher;
 import popup.MenuModel;
@@ -48,7 +48,7 @@ public final class MapClickListener implements View.OnClickListener {
             // callbacks 0 and 1.
             case 0:
                 int i = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 if (!this.map.isPremium) {
                     ViewUtils.navigate(2131230823, this.map);
                     break;
@@ -60,7 +60,7 @@ public final class MapClickListener implements View.OnClickListener {
                     if (location != null) {
                         double latitude = location.getLatitude();
                         Location location2 = this.map.currentLocation;
-                        T_2.c(location2);
+                        Intrinsics.checkNotNull(location2);
                         this.map.sendRescueSms(latitude, location2.getLongitude());
                         break;
                     } else {
@@ -70,12 +70,12 @@ public final class MapClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i2 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 ViewUtils.navigate(2131230823, this.map);
                 break;
             case 2:
                 int i3 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // A pending capture launches the CAMERA permission request. With no capture
                 // pending, fine-location permission is requested first if it is missing. If it is
                 // already granted, a location request starts with callbacks 2 and 3.
@@ -93,15 +93,15 @@ public final class MapClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Context context = this.map.attachedContext;
-                T_2.c(context);
+                Intrinsics.checkNotNull(context);
                 MenuModel menuModel = new MenuModel(context);
                 Context context2 = this.map.attachedContext;
-                T_2.c(context2);
+                Intrinsics.checkNotNull(context2);
                 new MenuInflater(context2).inflate(2131558403, menuModel);
                 Context context3 = this.map.attachedContext;
-                T_2.c(context3);
+                Intrinsics.checkNotNull(context3);
                 // The popup is anchored to copyIcon. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
                 PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
@@ -126,27 +126,27 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int i5 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 this.map.copyLocation();
                 break;
             case 5:
                 int i6 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 this.map.shareLocation();
                 break;
             case 6:
                 int i7 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 ViewUtils.navigate(2131230821, this.map);
                 break;
             case 7:
                 int i8 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // Any earlier filter dialog is dismissed before pendingDialog is replaced, so at
                 // most one of them stays open.
                 ViewUtils.dismissDialog(this.map.pendingDialog);
                 Context context4 = this.map.attachedContext;
-                T_2.c(context4);
+                Intrinsics.checkNotNull(context4);
                 this.map.pendingDialog = new Dialog(context4);
                 View viewInflate = this.map.getLayoutInflater().inflate(2131427401, null, false);
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
@@ -184,13 +184,13 @@ public final class MapClickListener implements View.OnClickListener {
                                             // sharedPreferences must be initialised before this
                                             // dialog opens; otherwise this throws.
                                             if (preferencesStore == null) {
-                                                T_2.v("sharedPreferences");
+                                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                 throw null;
                                             }
                                             // A missing "selectedFilter" counts as "byName" and
                                             // checks the first button. Any other stored value
                                             // checks the second.
-                                            if (T_2.a(preferencesStore.getString("selectedFilter", "byName"), "byName")) {
+                                            if (Intrinsics.areEqual(preferencesStore.getString("selectedFilter", "byName"), "byName")) {
                                                 radioButton.setChecked(true);
                                             } else {
                                                 radioButton2.setChecked(true);
@@ -211,15 +211,15 @@ public final class MapClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i9)));
             case 8:
                 int i10 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // Opens this app's system settings page. The new-task flag is added before the
                 // intent is launched, and the error dialog is then closed.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context5 = this.map.attachedContext;
-                T_2.c(context5);
+                Intrinsics.checkNotNull(context5);
                 Uri uri = Uri.fromParts("package", context5.getPackageName(), null);
-                T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", fra\u2026text!!.packageName, null)");
                 intent.setData(uri);
                 this.map.startActivity(intent);
                 Dialog dialog3 = this.map.errorDialog;
@@ -229,7 +229,7 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 9:
                 int i11 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog4 = this.map.errorDialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -238,7 +238,7 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 10:
                 int i12 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog5 = this.map.pendingDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -247,7 +247,7 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 11:
                 int i13 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog6 = this.map.locationDialog;
                 if (dialog6 != null) {
                     dialog6.dismiss();
@@ -256,13 +256,13 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 12:
                 int i14 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context6 = this.map.attachedContext;
-                T_2.c(context6);
+                Intrinsics.checkNotNull(context6);
                 Uri uri2 = Uri.fromParts("package", context6.getPackageName(), null);
-                T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri2);
+                Intrinsics.checkNotNullExpressionValue(uri2, "fromParts(\"package\", fra\u2026text!!.packageName, null)");
                 intent2.setData(uri2);
                 // Set before launching, so the flag is already true when the settings screen comes
                 // up.
@@ -276,7 +276,7 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             default:
                 int i15 = Map.SENTINEL_VALUE;
-                T_2.f("this$0", this.map);
+                Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog8 = this.map.actionDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();

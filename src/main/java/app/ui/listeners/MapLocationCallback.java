@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.location.Location;
 
 import com.example.gpscoordinates.fragments.Map;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j4.k_2;
 import t4.l_2;
@@ -32,12 +32,12 @@ public final class MapLocationCallback extends i_2 implements l_2 {
     public final void handleLocation(Location location) {
         switch (this.mode) {
             case 0:
-                T_2.f("it", location);
+                Intrinsics.checkNotNullParameter(location, "it");
                 int i = Map.SENTINEL_VALUE;
                 this.map.sendRescueSms(location.getLatitude(), location.getLongitude());
                 return;
             default:
-                T_2.f("it", location);
+                Intrinsics.checkNotNullParameter(location, "it");
                 int i2 = Map.SENTINEL_VALUE;
                 this.map.updateAddress(location);
                 this.map.smsPermissionLauncher.a("android.permission.CAMERA");
@@ -52,11 +52,11 @@ public final class MapLocationCallback extends i_2 implements l_2 {
 
         switch (this.mode) {
             case 3:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ViewUtils.showToast(this.map, str);
                 return;
             default:
-                T_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ViewUtils.showToast(this.map, str);
                 return;
         }

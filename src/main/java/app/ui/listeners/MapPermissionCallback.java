@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Map;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,8 +50,8 @@ public final class MapPermissionCallback implements ResultCallback {
             switch (this.type) {
                 case 0:
                     int i = Map.SENTINEL_VALUE;
-                    T_2.f("this$0", this.map);
-                    T_2.e("isTaken", result);
+                    Intrinsics.checkNotNullParameter(this.map, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(result, "isTaken");
                     // A false result leaves all state unchanged and shows no message.
                     if (!result) {
                         return;
@@ -60,7 +60,7 @@ public final class MapPermissionCallback implements ResultCallback {
                         Bitmap bitmap = null;
                         try {
                             Context context = this.map.attachedContext;
-                            T_2.c(context);
+                            Intrinsics.checkNotNull(context);
                             // A read failure is only printed. It then falls into the null-bitmap
                             // path and shows the retry toast.
                             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), this.map.imageUri);
@@ -86,8 +86,8 @@ public final class MapPermissionCallback implements ResultCallback {
                     }
                 case 1:
                     int i2 = Map.SENTINEL_VALUE;
-                    T_2.f("this$0", this.map);
-                    T_2.e("isGranted", result);
+                    Intrinsics.checkNotNullParameter(this.map, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(result, "isGranted");
                     if (result) {
                         // On grant, the request reports to the shared locationSink and statusSink
                         // callbacks. On denial, the action dialog is shown instead.
@@ -99,22 +99,22 @@ public final class MapPermissionCallback implements ResultCallback {
                     }
                 default:
                     int i3 = Map.SENTINEL_VALUE;
-                    T_2.f("this$0", this.map);
-                    T_2.e("isGranted", result);
+                    Intrinsics.checkNotNullParameter(this.map, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(result, "isGranted");
                     if (result) {
                         PreferencesStore preferencesStore = this.map.sharedPreferences;
                         if (preferencesStore == null) {
-                            T_2.v("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         // A missing "captureMod" counts as "0" and navigates. "1" opens the camera
                         // with a temp file. Any other value does nothing.
                         String strC = preferencesStore.getString("captureMod", "0");
-                        if (T_2.a(strC, "0")) {
+                        if (Intrinsics.areEqual(strC, "0")) {
                             ViewUtils.navigate(2131230820, this.map);
                             return;
                         } else {
-                            if (!T_2.a(strC, "1")) {
+                            if (!Intrinsics.areEqual(strC, "1")) {
                                 return;
                             }
                             File fileCreateTempFile = File.createTempFile("picture_" + System.currentTimeMillis(), ".png", this.map.requireContext().getCacheDir());
@@ -153,7 +153,7 @@ public final class MapPermissionCallback implements ResultCallback {
                             // "cache/picture_1.png".
                             String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(strSubstring, "/");
                             Uri uriBuild = new Uri.Builder().scheme("content").authority(fileProviderRoots.authority).encodedPath(encodedPath).build();
-                            T_2.e("getUriForFile(\n         \u2026       tempFile\n        )", uriBuild);
+                            Intrinsics.checkNotNullExpressionValue(uriBuild, "getUriForFile(\n         \u2026       tempFile\n        )");
                             // The Uri is stored before launching, so type 0 reads the same Uri
                             // when the picture result arrives.
                             this.map.imageUri = uriBuild;
@@ -170,7 +170,7 @@ public final class MapPermissionCallback implements ResultCallback {
                     // Any earlier error dialog is closed before errorDialog is replaced.
                     ViewUtils.dismissDialog(this.map.errorDialog);
                     Context context2 = this.map.attachedContext;
-                    T_2.c(context2);
+                    Intrinsics.checkNotNull(context2);
                     this.map.errorDialog = new Dialog(context2);
                     View viewInflate = this.map.getLayoutInflater().inflate(2131427359, null, false);
                     int i4 = 2131230884;

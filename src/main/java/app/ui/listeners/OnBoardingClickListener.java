@@ -14,7 +14,7 @@ import com.example.gpscoordinates.fragments.PremiumInfoFragment;
 import com.example.gpscoordinates.fragments.PremiumMember;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
 import com.example.gpscoordinates.fragments.fragmentOnBoardingTwo;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.l_2;
 
 import p3.d_2;
@@ -44,25 +44,25 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 0:
                 OnBoardingOne this_apply = (OnBoardingOne) this.target;
                 int i = OnBoardingOne.DEFAULT_VALUE;
-                T_2.f("this$0", this_apply);
+                Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 ViewUtils.navigateTo(R.id.action_onBoardingOne_to_fragmentOnBoardingTwo, this_apply);
                 return;
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
                 int i2 = PremiumInfoFragment.DEFAULT_VALUE;
-                T_2.f("this$0", this_apply2);
+                Intrinsics.checkNotNullParameter(this_apply2, "this$0");
                 a_2.l(this_apply2).l();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
                 int i3 = PremiumMember.DEFAULT_VALUE;
-                T_2.f("this$0", this_apply3);
+                Intrinsics.checkNotNullParameter(this_apply3, "this$0");
                 a_2.l(this_apply3).l();
                 return;
             case 3:
                 SplashScreenGps this$0 = (SplashScreenGps) this.target;
                 int i4 = SplashScreenGps.defaultValue;
-                T_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The connectivity check comes first. When offline, the splash dialog stays open
                 // and nothing is scheduled.
                 if (!ViewUtils.isNetworkAvailable(this$0.Q())) {
@@ -79,7 +79,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 Handler handler = this$0.handler;
                 if (handler != null) {
                     DispatchRunnable delayedTask = this$0.launchRunnable;
-                    T_2.c(delayedTask);
+                    Intrinsics.checkNotNull(delayedTask);
                     handler.postDelayed(delayedTask, 3500L);
                     return;
                 }
@@ -87,10 +87,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 4:
                 fragmentOnBoardingTwo this_apply4 = (fragmentOnBoardingTwo) this.target;
                 int i5 = fragmentOnBoardingTwo.defaultValue;
-                T_2.f("this$0", this_apply4);
+                Intrinsics.checkNotNullParameter(this_apply4, "this$0");
                 PreferencesStore preferencesStore = this_apply4.sharedPreferences;
                 if (preferencesStore == null) {
-                    T_2.v("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
                 // The onboarding flag is stored before any navigation. Non-premium users are then

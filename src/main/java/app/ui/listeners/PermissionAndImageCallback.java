@@ -14,7 +14,7 @@ import databinding.DialogBinding;
 import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
     public final void onFailure(Exception exc) {
         int i = SavedLocation.DEFAULT_MODE;
         SavedLocation location = this.location;
-        T_2.f("this$0", location);
-        T_2.f("exception", exc);
+        Intrinsics.checkNotNullParameter(location, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         // Both coordinates are null, the same path taken when no device location is available.
         location.showLocations(null, null);
     }
@@ -50,8 +50,8 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
-                T_2.e("isGranted", bool);
+                Intrinsics.checkNotNullParameter(location, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 // Denied with no rationale to show is treated as a lasting denial, so a dialog
                 // offering settings is shown. A plain denial, or a grant, does nothing here.
                 if (!bool && !location.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -82,7 +82,7 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
             default:
                 Uri uri = (Uri) obj;
                 int i2 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 ArrayList<CaptureResult> arrayList = location.locations;
                 // A null Uri leaves the list and the database unchanged.
                 if (uri != null) {
@@ -119,7 +119,7 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 														.get(location.selectedIndex)).longitude;
 												String valueOf2 = String.valueOf(((CaptureResult) arrayList.get(location.selectedIndex))
 														.details);
-												T_2.c(loadBitmap);
+												Intrinsics.checkNotNull(loadBitmap);
 												// The selected entry's existing id is passed, not
 												// the 0 used for new entries. String.valueOf turns a
 												// null name, details or address into the text "null".
@@ -130,7 +130,7 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 														((CaptureResult) arrayList.get(location.selectedIndex)).altitude));
 												return;
 											}
-											T_2.v("mUserViewModel");
+											Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
 											throw null;
                                     } catch (OutOfMemoryError error) {
                                         ViewUtils.showToast(location, "File size is too large");

@@ -22,7 +22,7 @@ import utils.ViewUtils;
 import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
         switch (mCaseId) {
             case 0:
                 int i = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 // With nothing saved, only a toast is shown and no dialog is built.
                 if (!location.locations.isEmpty()) {
                     Dialog dialog = location.networkDialog;
@@ -104,7 +104,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
             case 1:
                 int i2 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 NavigationBar navigationBar = location.bottomNavigation;
                 if (navigationBar != null) {
                     // The selected item, the first menu item and the navigation destination are
@@ -126,12 +126,12 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 return;
             case 2:
                 int i3 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // FLAG_ACTIVITY_NEW_TASK, needed to open settings as its own task.
                 intent.addFlags(268435456);
                 Uri parse = Uri.fromParts("package", location.requireContext().getPackageName(), null);
-                T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
                 intent.setData(parse);
                 location.startActivity(intent);
                 Dialog dialog4 = location.gpsDialog;
@@ -142,7 +142,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 return;
             case 3:
                 int i4 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog5 = location.gpsDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -151,7 +151,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 return;
             case 4:
                 int i5 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 UserViewModel userViewModel = location.userViewModel;
                 if (userViewModel != null) {
                     // LocationRefresh is launched on the io dispatcher. The local list below is
@@ -174,11 +174,11 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     return;
                 }
                 // A null userViewModel throws here, before anything is cleared or dismissed.
-                T_2.v("mUserViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                 throw null;
             case 5:
                 int i6 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog7 = location.networkDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
@@ -187,7 +187,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 return;
             case 6:
                 int i7 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog8 = location.permissionDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();
@@ -196,7 +196,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 return;
             default:
                 int i8 = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", location);
+                Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog9 = location.loadingDialog;
                 if (dialog9 != null) {
                     dialog9.dismiss();

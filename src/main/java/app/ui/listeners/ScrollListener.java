@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.example.gpscoordinates.fragments.PremiumFragment;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every scroll change. It sets touchDownY and scrollY, which TouchListener mode 0 reads.
@@ -22,7 +22,7 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
     public final void onScrollChanged() {
         int i = PremiumFragment.DEFAULT_VALUE;
         PremiumFragment this$0 = this.fragment;
-        T_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (this$0.r()) {
             this$0.P().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

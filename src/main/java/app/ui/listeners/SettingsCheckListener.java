@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.example.gpscoordinates.fragments.Settings;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import containers.ComponentContainer;
 import databinding.ChoiceDialogBinding;
@@ -35,8 +35,8 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
             case 0: {
                 final ComponentContainer dialogBinding2 = (ComponentContainer) dialogBinding;
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
-                T_2.f("$dialogBinding", dialogBinding2);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
                 // These ids are the button ids looked up by SettingsClickListener action 1. The
                 // codes written here, "1" to "5", are the ones that dialog reads back from
                 // "distanceFormat".
@@ -81,14 +81,14 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     }
                     return;
                 }
-                T_2.v("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             case 1: {
                 final ChoiceDialogBinding dialogBinding3 = (ChoiceDialogBinding) dialogBinding;
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
-                T_2.f("$dialogBinding", dialogBinding3);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding3, "$dialogBinding");
                 // "0" means inside app and "1" means system camera, matching what
                 // SettingsClickListener action 5 reads back. Any other id saves nothing but still
                 // closes the dialog.
@@ -99,7 +99,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                         preferencesStore2.putString("captureMod", "0");
                         dialogBinding3.firstButton.setChecked(true);
                     } else {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                 } else if (i == 2131231428) {
@@ -108,7 +108,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     if (preferencesStore3 != null) {
                         preferencesStore3.putString("captureMod", "1");
                     } else {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                 }
@@ -122,8 +122,8 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
             default: {
                 final ChoiceDialogBinding dialogBinding4 = (ChoiceDialogBinding) dialogBinding;
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
-                T_2.f("$dialogBinding", dialogBinding4);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding4, "$dialogBinding");
                 // The codes do not follow button order: image only saves "2" and with data saves
                 // "1". The reader's default of "1" therefore means with data.
                 if (i == 2131231123) {
@@ -133,7 +133,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                         dialogBinding4.firstButton.setChecked(true);
                         settings.getBinding().saveModeText.setText("Save Image Only");
                     } else {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                 } else if (i == 2131231555) {
@@ -143,7 +143,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                         dialogBinding4.secondButton.setChecked(true);
                         settings.getBinding().saveModeText.setText("Save Image with data");
                     } else {
-                        T_2.v("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                 }

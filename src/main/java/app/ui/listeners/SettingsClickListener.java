@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Settings;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // same id. If the navigation bar is null, only the navigation step still runs.
             case 0: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 NavigationBar bottomNavigation = settings.bottomNavigation;
                 if (bottomNavigation != null) {
                     bottomNavigation.setSelectedItemId(2131231176);
@@ -81,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // so the exception below names the first view the layout lacks.
             case 1: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fourthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427399, null, false);
@@ -116,7 +116,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         }
                                         PreferencesStore preferencesStore = settings.sharedPreferences;
                                         if (preferencesStore == null) {
-                                            T_2.v("sharedPreferences");
+                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                             throw null;
                                         }
                                         // Stored codes "1" to "5" mean feet, kilometers, meters,
@@ -173,7 +173,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // after the restore so the restore does not trigger a save.
             case 2: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fifthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427409, null, false);
@@ -194,13 +194,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                             }
                             PreferencesStore preferencesStore = settings.sharedPreferences;
                             if (preferencesStore == null) {
-                                T_2.v("sharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 throw null;
                             }
                             String string = preferencesStore.getString("withData", "1");
-                            if (T_2.a(string, "1")) {
+                            if (Intrinsics.areEqual(string, "1")) {
                                 withData.setChecked(true);
-                            } else if (T_2.a(string, "2")) {
+                            } else if (Intrinsics.areEqual(string, "2")) {
                                 imageOnly.setChecked(true);
                             }
                             dataGroup.setOnCheckedChangeListener(new SettingsCheckListener(settings, dialogBinding, 2));
@@ -223,7 +223,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // so an old dialog is not left open without a reference.
             case 3: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.thirdDialog);
                 Context requireContext = settings.requireContext();
                 settings.thirdDialog = new Dialog(requireContext);
@@ -256,7 +256,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     TextView textView = settings.getBinding().rescuePhoneText;
                                     PreferencesStore preferencesStore = settings.sharedPreferences;
                                     if (preferencesStore == null) {
-                                        T_2.v("sharedPreferences");
+                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                         throw null;
                                     }
                                     // Refreshes the summary row from storage. It shows an empty
@@ -284,11 +284,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // starts with either the stored text or the default sentence.
             case 4: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.secondDialog);
                 PreferencesStore preferencesStore = settings.sharedPreferences;
                 if (preferencesStore == null) {
-                    T_2.v("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 String message = preferencesStore.getString("rescueMsg", "Emergency! I need help.");
@@ -328,7 +328,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         TextView textView = settings.getBinding().rescueMessageText;
                                         PreferencesStore preferencesStore2 = settings.sharedPreferences;
                                         if (preferencesStore2 == null) {
-                                            T_2.v("sharedPreferences");
+                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                             throw null;
                                         }
                                         // Uses the same default as the read above, so the summary
@@ -357,7 +357,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // "0" as the default. Other values leave both unchecked.
             case 5: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.firstDialog);
                 Context requireContext = settings.requireContext();
                 settings.firstDialog = new Dialog(requireContext);
@@ -379,13 +379,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                             }
                             PreferencesStore preferencesStore = settings.sharedPreferences;
                             if (preferencesStore == null) {
-                                T_2.v("sharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 throw null;
                             }
                             String string = preferencesStore.getString("captureMod", "0");
-                            if (T_2.a(string, "0")) {
+                            if (Intrinsics.areEqual(string, "0")) {
                                 insideApp.setChecked(true);
-                            } else if (T_2.a(string, "1")) {
+                            } else if (Intrinsics.areEqual(string, "1")) {
                                 systemCamera.setChecked(true);
                             }
                             // As in the other choice dialogs, the listener is attached after the
@@ -411,14 +411,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             // try/catch.
             case 6: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri uri = Uri.parse("https://site.example/app/");
                 settings.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             }
             case 7: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Any exception, including having no app for the mail intent, is reported through
                 // a toast instead of escaping the click handler.
                 try {
@@ -434,14 +434,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ArrayList<ComponentName> excludedComponents = new ArrayList<>();
                         for (ResolveInfo resolveInfo : settings.requireActivity().getPackageManager().queryIntentActivities(intent, 0)) {
                             String str = resolveInfo.activityInfo.packageName;
-                            T_2.e("candidate.activityInfo.packageName", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "candidate.activityInfo.packageName");
                             Locale locale = Locale.getDefault();
-                            T_2.e("getDefault()", locale);
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                             // The package name is lowercased with the default locale before
                             // matching, so "GPS" in any case is found; the component keeps the
                             // real name.
                             String lowerCase = str.toLowerCase(locale);
-                            T_2.e("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                             if (StringUtils.contains(lowerCase, "gps")) {
                                 excludedComponents.add(new ComponentName(str, resolveInfo.activityInfo.name));
                             }
@@ -458,7 +458,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // before the dialog exists.
             case 8: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Dialog dialog = settings.thirdDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -468,7 +468,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Cancel for the rescue-message dialog (action 9) and any other unlisted code.
             default: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Dialog dialog = settings.secondDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import com.example.gpscoordinates.fragments.Settings;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action code does the same thing: it re-enables the Settings buttons that
@@ -27,31 +27,31 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         switch (i) {
             case 0: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 1: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 2: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 3: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             default: {
                 int defaultValue = Settings.defaultValue;
-                T_2.f("this$0", settings);
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SplashBinding;
 import utils.ViewUtils;
@@ -27,9 +27,9 @@ public final class SplashShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         int i = SplashScreenGps.defaultValue;
         SplashScreenGps splash = this.activity;
-        T_2.f("this$0", splash);
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         LottieAnimationView lottieAnimationView = ((SplashBinding) splash.binding.getValue()).splashScreen;
-        T_2.e("binding.splashScreen", lottieAnimationView);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.splashScreen");
         ViewUtils.show(lottieAnimationView);
     }
 }

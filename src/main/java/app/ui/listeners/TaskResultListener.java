@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards task results, or the failure message, to the callback.
@@ -30,21 +30,21 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
             case 0: {
                 t4.l_2 callback = this.callback;
                 int i = FindDistance.DEFAULT_MODE;
-                T_2.f("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
             }
             case 2: {
                 t4.l_2 callback = this.callback;
                 int i2 = Map.SENTINEL_VALUE;
-                T_2.f("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
             }
             default: {
                 t4.l_2 callback = this.callback;
                 int i3 = SavedLocation.DEFAULT_MODE;
-                T_2.f("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
             }
@@ -57,8 +57,8 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
             case 1: {
                 t4.l_2 callback = this.callback;
                 int i = FindDistance.DEFAULT_MODE;
-                T_2.f("$onFailure", callback);
-                T_2.f("it", exc);
+                Intrinsics.checkNotNullParameter(callback, "$onFailure");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // getMessage may return null. String.valueOf then yields the text "null", so the
                 // callback always receives a String.
                 String message = exc.getMessage();
@@ -68,8 +68,8 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
             default: {
                 t4.l_2 callback = this.callback;
                 int i2 = Map.SENTINEL_VALUE;
-                T_2.f("$onFailure", callback);
-                T_2.f("it", exc);
+                Intrinsics.checkNotNullParameter(callback, "$onFailure");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 String message2 = exc.getMessage();
                 callback.j(String.valueOf(message2));
                 return;

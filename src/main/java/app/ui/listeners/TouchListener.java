@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gpscoordinates.fragments.PremiumFragment;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.j_2;
 
@@ -30,7 +30,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 0:
                 int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$0 = (PremiumFragment) this.target;
-                T_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Keeps ancestors of the scroll view from intercepting this touch.
                 this$0.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
                 DisplayMetrics displayMetrics = new DisplayMetrics();

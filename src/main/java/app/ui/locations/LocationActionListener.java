@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.S_2;
 
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -57,8 +57,8 @@ public final class LocationActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LocationAdapter locationAdapter = (LocationAdapter) receiver;
-                T_2.f("$currentItem", currentItem);
-                T_2.f("this$0", locationAdapter);
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
                 // A row that already has an image ignores the click.
                 if (currentItem.bitmap == null) {
                     SavedLocation savedLocation = (SavedLocation) locationAdapter.listener;
@@ -83,12 +83,12 @@ public final class LocationActionListener implements View.OnClickListener {
             default:
                 SavedLocation savedLocation2 = (SavedLocation) receiver;
                 int i = SavedLocation.DEFAULT_MODE;
-                T_2.f("this$0", savedLocation2);
-                T_2.f("$locationData", currentItem);
+                Intrinsics.checkNotNullParameter(savedLocation2, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$locationData");
                 if (savedLocation2.isAttached()) {
                     UserViewModel userViewModel = savedLocation2.userViewModel;
                     if (userViewModel == null) {
-                        T_2.v("mUserViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                         throw null;
                     }
                     int id = currentItem.id;

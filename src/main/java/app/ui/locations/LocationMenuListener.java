@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -64,10 +64,10 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
         CaptureResult currentItem = item;
         PopupMenu popupMenu = this.popupMenu;
         View anchor = anchorView;
-        T_2.f("this$0", locationAdapter);
-        T_2.f("$current", currentItem);
-        T_2.f("$popupMenu", popupMenu);
-        T_2.f("$anchorView", anchor);
+        Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(currentItem, "$current");
+        Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
+        Intrinsics.checkNotNullParameter(anchor, "$anchorView");
         switch (menuItem.getItemId()) {
             case 2131231207:
                 popupMenu.dismiss();
@@ -146,7 +146,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     // The chooser makes the user pick a target app each time rather than using a
                     // default.
                     Intent createChooserIntent = Intent.createChooser((Intent) componentContainer.intent, (CharSequence) componentContainer.chooserTitle);
-                    T_2.e("from(requireActivity()).\u2026a\").createChooserIntent()", createChooserIntent);
+                    Intrinsics.checkNotNullExpressionValue(createChooserIntent, "from(requireActivity()).\u2026a\").createChooserIntent()");
                     dataHost.startActivity(createChooserIntent);
                 }
                 return true;
@@ -170,7 +170,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                             return true;
                         }
                         Uri imageUri = Uri.parse(imagePath);
-                        T_2.e("parse(path)", imageUri);
+                        Intrinsics.checkNotNullExpressionValue(imageUri, "parse(path)");
                         intent2.putExtra("android.intent.extra.STREAM", imageUri);
                         imageHost.startActivity(Intent.createChooser(intent2, "Share Image"));
                     } else {

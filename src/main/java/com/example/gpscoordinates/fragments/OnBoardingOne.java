@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 
@@ -33,10 +33,10 @@ public final class OnBoardingOne extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        T_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ((FragmentOnBoardingOneBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(0, this));
         ConstraintLayout constraintLayout = ((FragmentOnBoardingOneBinding) this.binding.getValue()).root;
-        T_2.e("binding.root", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // The binding root becomes the fragment's view.
         return constraintLayout;
     }

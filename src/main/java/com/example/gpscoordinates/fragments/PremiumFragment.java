@@ -22,7 +22,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import lazy.LazyValue;
@@ -50,7 +50,7 @@ public final class PremiumFragment extends BaseFragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            T_2.v("bottomNavigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -58,7 +58,7 @@ public final class PremiumFragment extends BaseFragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            T_2.v("buttonCameraBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
         called = true;
@@ -75,7 +75,7 @@ public final class PremiumFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        T_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Scroll changes are observed on the container's view tree, not through a listener on the
         // view itself.
         getBinding().scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
@@ -93,14 +93,14 @@ public final class PremiumFragment extends BaseFragment {
         // Looked up in the activity, so that layout must contain these ids. requireActivity()
         // throws if the fragment is detached.
         View findViewById = requireActivity().findViewById(2131230878);
-        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
         View findViewById2 = requireActivity().findViewById(2131230891);
-        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         // The cast requires the looked-up view to be an ImageView.
         this.buttonCameraBottom = (ImageView) findViewById2;
         ConstraintLayout constraintLayout = getBinding().root;
-        T_2.e("binding.root", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import lazy.LazyValue;
@@ -40,7 +40,7 @@ public final class PremiumInfoFragment extends BaseFragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            T_2.v("bottomNavigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -48,7 +48,7 @@ public final class PremiumInfoFragment extends BaseFragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            T_2.v("buttonCameraBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
         called = true;
@@ -61,18 +61,18 @@ public final class PremiumInfoFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        T_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ((PremiumInfoFragmentBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(1, this));
         // Views come from the activity, not the binding. The fragment must be attached, or
         // requireActivity() throws.
         View findViewById = requireActivity().findViewById(2131230878);
-        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
         View findViewById2 = requireActivity().findViewById(2131230891);
-        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         this.buttonCameraBottom = (ImageView) findViewById2;
         ConstraintLayout constraintLayout = ((PremiumInfoFragmentBinding) this.binding.getValue()).root;
-        T_2.e("binding.root", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import com.google.android.gms.internal.play_billing.T_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import lazy.LazyValue;
@@ -39,7 +39,7 @@ public final class PremiumMember extends BaseFragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            T_2.v("bottomNavigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -47,7 +47,7 @@ public final class PremiumMember extends BaseFragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            T_2.v("buttonCameraBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
         called = true;
@@ -60,18 +60,18 @@ public final class PremiumMember extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        T_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ((PremiumMemberBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(2, this));
         // Resolved from the host activity, whose layout must hold both ids. The casts require
         // matching view types.
         View findViewById = requireActivity().findViewById(2131230878);
-        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
         View findViewById2 = requireActivity().findViewById(2131230891);
-        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         this.buttonCameraBottom = (ImageView) findViewById2;
         ScrollView scrollView = ((PremiumMemberBinding) this.binding.getValue()).root;
-        T_2.e("binding.root", scrollView);
+        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
         return scrollView;
     }
 }
