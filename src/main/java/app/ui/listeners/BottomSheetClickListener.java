@@ -29,7 +29,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0: {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog = this.bottomSheet;
-                int i = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 H2.b_2 googleMap = distance.googleMap;
@@ -44,7 +43,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 1: {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog2 = this.bottomSheet;
-                int i2 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheet");
                 H2.b_2 googleMap2 = distance.googleMap;
@@ -57,7 +55,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 2: {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog3 = this.bottomSheet;
-                int i3 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheet");
                 H2.b_2 googleMap3 = distance.googleMap;
@@ -70,7 +67,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default: {
                 FindDistance distance = this.distance;
                 f.K_2 bottomSheetDialog4 = this.bottomSheet;
-                int i4 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheet");
                 H2.b_2 googleMap4 = distance.googleMap;

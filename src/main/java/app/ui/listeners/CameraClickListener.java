@@ -64,7 +64,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
         switch (kind) {
             case 0: {
                 Camera camera = this.camera;
-                int i = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 // isViewReady is cleared here, so later taps only disable the buttons until it is
@@ -90,7 +89,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 1: {
                 Camera camera = this.camera;
-                int i2 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 int i3 = Build.VERSION.SDK_INT;
@@ -112,7 +110,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 2: {
                 Camera camera = this.camera;
-                int i4 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 y2.a_2.l(camera).l();
@@ -120,7 +117,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 3: {
                 Camera camera = this.camera;
-                int i5 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 v.r_2 cameraFacing = camera.cameraSelector;
                 v.r_2 cameraFacing2 = v.r_2.b;
@@ -139,7 +135,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 4: {
                 Camera camera = this.camera;
-                int i6 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(268435456);
@@ -158,7 +153,6 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             default: {
                 Camera camera = this.camera;
-                int i7 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 Dialog dialog2 = camera.dialog;
                 if (dialog2 != null) {

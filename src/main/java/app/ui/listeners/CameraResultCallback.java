@@ -40,7 +40,6 @@ public final class CameraResultCallback implements c.c_2 {
             case 0: {
                 Boolean isGranted = (Boolean) result;
                 Camera camera = this.camera;
-                int i = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 // Buttons are re-enabled before the result is checked, so they come back on every
                 // outcome.
@@ -72,7 +71,6 @@ public final class CameraResultCallback implements c.c_2 {
             default: {
                 Uri uri = (Uri) result;
                 Camera camera = this.camera;
-                int i2 = Camera.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.enableButtons();
                 // A null uri means nothing was picked. Only the buttons are re-enabled.

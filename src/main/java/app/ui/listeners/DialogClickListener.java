@@ -48,7 +48,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                int i = Map.SENTINEL_VALUE;
                 Object obj = this.target;
                 Intrinsics.checkNotNullParameter(obj, "$dialogBinding");
                 Map map = (Map) this.host;
@@ -135,7 +134,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 Object obj3 = this.target;
                 Intrinsics.checkNotNullParameter(obj3, "$dialogBinding");
                 Settings this$0 = (Settings) this.host;
-                int i2 = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogBinding2 dialogBinding = (DialogBinding2) obj3;
                 String valueOf = String.valueOf(dialogBinding.inputField.getText());
@@ -164,7 +162,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 Object obj4 = this.target;
                 Intrinsics.checkNotNullParameter(obj4, "$dialogBinding");
                 Settings this$02 = (Settings) this.host;
-                int i3 = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Unlike the phone number, the message is trimmed before both the emptiness check
                 // and storage.

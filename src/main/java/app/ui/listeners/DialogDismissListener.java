@@ -29,14 +29,12 @@ public final class DialogDismissListener implements android.content.DialogInterf
         switch (mCaseId) {
             case 0:
                 RecivedImage recivedImage = (RecivedImage) target;
-                int i = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(recivedImage, "this$0");
                 // Re-enables the save button whenever the dialog closes, by any route.
                 recivedImage.getBinding().saveButton.setClickable(true);
                 return;
             default:
                 SplashScreenGps splashScreenGps = (SplashScreenGps) target;
-                int i2 = SplashScreenGps.defaultValue;
                 Intrinsics.checkNotNullParameter(splashScreenGps, "this$0");
                 View splashScreen = ((SplashBinding) splashScreenGps.binding.getValue()).splashScreen;
                 Intrinsics.checkNotNullExpressionValue(splashScreen, "binding.splashScreen");

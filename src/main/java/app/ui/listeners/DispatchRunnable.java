@@ -33,7 +33,6 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SplashScreenGps splash = (SplashScreenGps) target;
-                int i = SplashScreenGps.defaultValue;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 ViewUtils.navigate(2131230836, splash);
                 // The second navigation (the premium screen) is tried only for users who are not

@@ -38,7 +38,6 @@ public final class DistanceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FindDistance distance = this.distance;
-                int i = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 try {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
@@ -59,7 +58,6 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 1: {
                 FindDistance distance = this.distance;
-                int i2 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 // Both queries are geocoded. The toast appears if either yields no address,
                 // including non-empty queries that do not resolve.
@@ -79,7 +77,6 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 2: {
                 FindDistance distance = this.distance;
-                int i3 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 // The unit popup is built and shown only when r() returns true.
                 if (distance.r()) {
@@ -92,7 +89,6 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 3: {
                 FindDistance distance = this.distance;
-                int i4 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 // Any earlier dialog is dismissed before gpsDialog is replaced, so only one stays
                 // open.
@@ -123,7 +119,6 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             default: {
                 FindDistance distance = this.distance;
-                int i5 = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Dialog dialog3 = distance.gpsDialog;
                 if (dialog3 != null) {

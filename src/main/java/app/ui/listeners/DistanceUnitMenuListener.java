@@ -23,7 +23,6 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = FindDistance.DEFAULT_MODE;
         FindDistance distance = this.fragment;
         Intrinsics.checkNotNullParameter(distance, "this$0");
         TextView textView;

@@ -34,7 +34,6 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
         switch (this.filterMode) {
             case 0:
                 map = this.map;
-                int i2 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(map, "this$0");
                 PreferencesStore preferencesStore = map.sharedPreferences;
                 if (preferencesStore == null) {
@@ -67,7 +66,6 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 return;
             default:
                 map = this.map;
-                int i3 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(map, "this$0");
                 PreferencesStore preferencesStore2 = map.sharedPreferences;
                 if (preferencesStore2 == null) {

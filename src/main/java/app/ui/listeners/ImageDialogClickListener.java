@@ -31,7 +31,6 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
         RecivedImage image = this.image;
         switch (mCaseId) {
             case 0:
-                int i = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 // The storage permission is only requested up to API 28.
                 if (Build.VERSION.SDK_INT <= 28) {
@@ -49,13 +48,11 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 }
                 return;
             case 1:
-                int i2 = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 ViewUtils.showToast(image, "Image discarded");
                 NavigationHelper.findNavController(image).popBackStack();
                 return;
             case 2:
-                int i3 = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
@@ -71,7 +68,6 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 }
                 return;
             case 3:
-                int i4 = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 Dialog dialog2 = image.secondaryDialog;
                 if (dialog2 != null) {
@@ -79,7 +75,6 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 }
                 return;
             default:
-                int i5 = RecivedImage.defaultValue;
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 Dialog dialog3 = image.saveDialog;
                 if (dialog3 != null) {

@@ -20,7 +20,6 @@ public final class LatLngMapCallback implements H2.e_2 {
      */
     @Override
     public final void d(H2.b_2 googleMap) {
-        int i = Camera.NO_FLAGS;
         LatLng position = this.position;
         Intrinsics.checkNotNullParameter(position, "$position");
         J2.b_2 markerOptions = new J2.b_2();

@@ -47,7 +47,6 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
         switch (i) {
             case 0:
                 Location location2 = (Location) obj;
-                int i2 = SavedLocation.DEFAULT_MODE;
                 Double d = null;
                 // A null Location still shows the list, without coordinates.
                 if (location2 != null) {

@@ -47,7 +47,6 @@ public final class MapClickListener implements View.OnClickListener {
             // known location, the SMS is sent at once. Otherwise a location request starts with
             // callbacks 0 and 1.
             case 0:
-                int i = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 if (!this.map.isPremium) {
                     ViewUtils.navigate(2131230823, this.map);
@@ -69,12 +68,10 @@ public final class MapClickListener implements View.OnClickListener {
                     }
                 }
             case 1:
-                int i2 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 ViewUtils.navigate(2131230823, this.map);
                 break;
             case 2:
-                int i3 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // A pending capture launches the CAMERA permission request. With no capture
                 // pending, fine-location permission is requested first if it is missing. If it is
@@ -92,7 +89,6 @@ public final class MapClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                int i4 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Context context = this.map.attachedContext;
                 Intrinsics.checkNotNull(context);
@@ -125,22 +121,18 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int i5 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 this.map.copyLocation();
                 break;
             case 5:
-                int i6 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 this.map.shareLocation();
                 break;
             case 6:
-                int i7 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 ViewUtils.navigate(2131230821, this.map);
                 break;
             case 7:
-                int i8 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // Any earlier filter dialog is dismissed before pendingDialog is replaced, so at
                 // most one of them stays open.
@@ -210,7 +202,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i9)));
             case 8:
-                int i10 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 // Opens this app's system settings page. The new-task flag is added before the
                 // intent is launched, and the error dialog is then closed.
@@ -228,7 +219,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 9:
-                int i11 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog4 = this.map.errorDialog;
                 if (dialog4 != null) {
@@ -237,7 +227,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 10:
-                int i12 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog5 = this.map.pendingDialog;
                 if (dialog5 != null) {
@@ -246,7 +235,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                int i13 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog6 = this.map.locationDialog;
                 if (dialog6 != null) {
@@ -255,7 +243,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                int i14 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -275,7 +262,6 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i15 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 Dialog dialog8 = this.map.actionDialog;
                 if (dialog8 != null) {

@@ -33,12 +33,10 @@ public final class MapLocationCallback extends i_2 implements l_2 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(location, "it");
-                int i = Map.SENTINEL_VALUE;
                 this.map.sendRescueSms(location.getLatitude(), location.getLongitude());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(location, "it");
-                int i2 = Map.SENTINEL_VALUE;
                 this.map.updateAddress(location);
                 this.map.smsPermissionLauncher.a("android.permission.CAMERA");
                 return;

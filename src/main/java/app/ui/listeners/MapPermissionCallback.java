@@ -49,7 +49,6 @@ public final class MapPermissionCallback implements ResultCallback {
             Boolean result = (Boolean) obj;
             switch (this.type) {
                 case 0:
-                    int i = Map.SENTINEL_VALUE;
                     Intrinsics.checkNotNullParameter(this.map, "this$0");
                     Intrinsics.checkNotNullExpressionValue(result, "isTaken");
                     // A false result leaves all state unchanged and shows no message.
@@ -85,7 +84,6 @@ public final class MapPermissionCallback implements ResultCallback {
                         return;
                     }
                 case 1:
-                    int i2 = Map.SENTINEL_VALUE;
                     Intrinsics.checkNotNullParameter(this.map, "this$0");
                     Intrinsics.checkNotNullExpressionValue(result, "isGranted");
                     if (result) {
@@ -98,7 +96,6 @@ public final class MapPermissionCallback implements ResultCallback {
                         return;
                     }
                 default:
-                    int i3 = Map.SENTINEL_VALUE;
                     Intrinsics.checkNotNullParameter(this.map, "this$0");
                     Intrinsics.checkNotNullExpressionValue(result, "isGranted");
                     if (result) {

@@ -43,25 +43,21 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OnBoardingOne this_apply = (OnBoardingOne) this.target;
-                int i = OnBoardingOne.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 ViewUtils.navigateTo(R.id.action_onBoardingOne_to_fragmentOnBoardingTwo, this_apply);
                 return;
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
-                int i2 = PremiumInfoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply2, "this$0");
                 a_2.l(this_apply2).l();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
-                int i3 = PremiumMember.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply3, "this$0");
                 a_2.l(this_apply3).l();
                 return;
             case 3:
                 SplashScreenGps this$0 = (SplashScreenGps) this.target;
-                int i4 = SplashScreenGps.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The connectivity check comes first. When offline, the splash dialog stays open
                 // and nothing is scheduled.

@@ -34,7 +34,6 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = SavedLocation.DEFAULT_MODE;
         SavedLocation location = this.location;
         Intrinsics.checkNotNullParameter(location, "this$0");
         Intrinsics.checkNotNullParameter(exc, "exception");
@@ -49,7 +48,6 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
         switch (mCaseId) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 // Denied with no rationale to show is treated as a lasting denial, so a dialog
@@ -81,7 +79,6 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
                 return;
             default:
                 Uri uri = (Uri) obj;
-                int i2 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 ArrayList<CaptureResult> arrayList = location.locations;
                 // A null Uri leaves the list and the database unchanged.

@@ -28,7 +28,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 PremiumFragment this$0 = this.fragment;
@@ -43,7 +42,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 this_apply.secondPlanSubtitle.setTextColor(Color.parseColor("#A4A4A4"));
                 return;
             default:
-                int i2 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply2 = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 PremiumFragment this$02 = this.fragment;

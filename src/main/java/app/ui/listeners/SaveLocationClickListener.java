@@ -42,7 +42,6 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(View view) {
-        int i = RecivedImage.defaultValue;
         RecivedImage image = this.image;
         Intrinsics.checkNotNullParameter(image, "this$0");
         DialogBinding2 dialogBinding2 = this.dialogBinding2;

@@ -103,7 +103,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     return;
                 }
             case 1:
-                int i2 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 NavigationBar navigationBar = location.bottomNavigation;
                 if (navigationBar != null) {
@@ -125,7 +124,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 NavigationHelper.findNavController(location).popBackStack(R.id.homeFragment, false);
                 return;
             case 2:
-                int i3 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // FLAG_ACTIVITY_NEW_TASK, needed to open settings as its own task.
@@ -141,7 +139,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 3:
-                int i4 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog5 = location.gpsDialog;
                 if (dialog5 != null) {
@@ -150,7 +147,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 4:
-                int i5 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 UserViewModel userViewModel = location.userViewModel;
                 if (userViewModel != null) {
@@ -177,7 +173,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                 throw null;
             case 5:
-                int i6 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog7 = location.networkDialog;
                 if (dialog7 != null) {
@@ -186,7 +181,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 6:
-                int i7 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog8 = location.permissionDialog;
                 if (dialog8 != null) {
@@ -195,7 +189,6 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             default:
-                int i8 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Dialog dialog9 = location.loadingDialog;
                 if (dialog9 != null) {

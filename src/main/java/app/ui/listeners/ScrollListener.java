@@ -20,7 +20,6 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        int i = PremiumFragment.DEFAULT_VALUE;
         PremiumFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -35,7 +35,6 @@ public final class SearchQueryListener implements c1_2 {
                     ViewUtils.showToast(map, "Please enter valid input");
                     return;
                 }
-                int i = Map.SENTINEL_VALUE;
                 map.getBinding().btnSearchBar.t(true);
                 Context context = map.attachedContext;
                 Intrinsics.checkNotNull(context);

@@ -34,7 +34,6 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
         switch (this.action) {
             case 0: {
                 final ComponentContainer dialogBinding2 = (ComponentContainer) dialogBinding;
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
                 // These ids are the button ids looked up by SettingsClickListener action 1. The
@@ -86,7 +85,6 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
             }
             case 1: {
                 final ChoiceDialogBinding dialogBinding3 = (ChoiceDialogBinding) dialogBinding;
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding3, "$dialogBinding");
                 // "0" means inside app and "1" means system camera, matching what
@@ -121,7 +119,6 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
             }
             default: {
                 final ChoiceDialogBinding dialogBinding4 = (ChoiceDialogBinding) dialogBinding;
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding4, "$dialogBinding");
                 // The codes do not follow button order: image only saves "2" and with data saves

@@ -57,7 +57,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Selects the id on the bottom navigation, checks menu item 0 and navigates to the
             // same id. If the navigation bar is null, only the navigation step still runs.
             case 0: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 NavigationBar bottomNavigation = settings.bottomNavigation;
                 if (bottomNavigation != null) {
@@ -80,7 +79,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Distance-unit dialog. Before each view lookup, missingId is set to that view's id,
             // so the exception below names the first view the layout lacks.
             case 1: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fourthDialog = new Dialog(requireContext);
@@ -172,7 +170,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // the default. Other values leave both unchecked. As above, the listener is attached
             // after the restore so the restore does not trigger a save.
             case 2: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fifthDialog = new Dialog(requireContext);
@@ -222,7 +219,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Rescue-phone dialog. Any earlier thirdDialog is hidden before the field is replaced,
             // so an old dialog is not left open without a reference.
             case 3: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.thirdDialog);
                 Context requireContext = settings.requireContext();
@@ -283,7 +279,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Rescue-message dialog. The message is read before the dialog is built so the input
             // starts with either the stored text or the default sentence.
             case 4: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.secondDialog);
                 PreferencesStore preferencesStore = settings.sharedPreferences;
@@ -356,7 +351,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Capture-mode dialog. Stored "0" checks insideApp and "1" checks systemCamera, with
             // "0" as the default. Other values leave both unchecked.
             case 5: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewUtils.dismissDialog(settings.firstDialog);
                 Context requireContext = settings.requireContext();
@@ -410,14 +404,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Opens the page with whatever app handles VIEW. Unlike action 7, this branch has no
             // try/catch.
             case 6: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Uri uri = Uri.parse("https://site.example/app/");
                 settings.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             }
             case 7: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Any exception, including having no app for the mail intent, is reported through
                 // a toast instead of escaping the click handler.
@@ -457,7 +449,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Cancel for the rescue-phone dialog. The null check covers a click that arrives
             // before the dialog exists.
             case 8: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Dialog dialog = settings.thirdDialog;
                 if (dialog != null) {
@@ -467,7 +458,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Cancel for the rescue-message dialog (action 9) and any other unlisted code.
             default: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Dialog dialog = settings.secondDialog;
                 if (dialog != null) {

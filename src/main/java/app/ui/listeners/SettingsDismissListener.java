@@ -26,31 +26,26 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         Settings settings = this.settings;
         switch (i) {
             case 0: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 1: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 2: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             case 3: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;
             }
             default: {
-                int defaultValue = Settings.defaultValue;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.enableButtons();
                 return;

@@ -25,7 +25,6 @@ public final class SplashShowListener implements DialogInterface.OnShowListener 
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = SplashScreenGps.defaultValue;
         SplashScreenGps splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");
         LottieAnimationView lottieAnimationView = ((SplashBinding) splash.binding.getValue()).splashScreen;

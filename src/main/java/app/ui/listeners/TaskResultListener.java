@@ -29,21 +29,18 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
         switch (kind) {
             case 0: {
                 t4.l_2 callback = this.callback;
-                int i = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
             }
             case 2: {
                 t4.l_2 callback = this.callback;
-                int i2 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
             }
             default: {
                 t4.l_2 callback = this.callback;
-                int i3 = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.j(obj);
                 return;
@@ -56,7 +53,6 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
         switch (kind) {
             case 1: {
                 t4.l_2 callback = this.callback;
-                int i = FindDistance.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(callback, "$onFailure");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // getMessage may return null. String.valueOf then yields the text "null", so the
@@ -67,7 +63,6 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
             }
             default: {
                 t4.l_2 callback = this.callback;
-                int i2 = Map.SENTINEL_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$onFailure");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 String message2 = exc.getMessage();

@@ -28,7 +28,6 @@ public final class TouchListener implements View.OnTouchListener {
 
         switch (this.mode) {
             case 0:
-                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$0 = (PremiumFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Keeps ancestors of the scroll view from intercepting this touch.

@@ -82,7 +82,6 @@ public final class LocationActionListener implements View.OnClickListener {
                 return;
             default:
                 SavedLocation savedLocation2 = (SavedLocation) receiver;
-                int i = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(savedLocation2, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$locationData");
                 if (savedLocation2.isAttached()) {

@@ -73,7 +73,6 @@ public final class LocationClickListener implements View.OnClickListener {
             default:
                 DialogBinding2 dialogBinding2 = (DialogBinding2) owner;
                 SavedLocation savedLocation = (SavedLocation) target;
-                int i = SavedLocation.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(savedLocation, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$locationData");

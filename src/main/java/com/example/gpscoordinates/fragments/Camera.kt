@@ -306,8 +306,6 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
     }
 
     companion object {
-        const val NO_FLAGS = 0
-
         @JvmStatic
         fun stackBitmaps(top: Bitmap, bottom: Bitmap): Bitmap {
             // Hardware bitmaps cannot be drawn into a software canvas, so copy them first

@@ -342,8 +342,4 @@ class FindDistance : Fragment(), OnMapReadyCallback {
 
         super.onPause()
     }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
 }

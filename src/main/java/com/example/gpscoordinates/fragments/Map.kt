@@ -832,8 +832,4 @@ class Map : D0.x_2(), OnMapReadyCallback {
 
         }
     }
-
-    companion object {
-        const val SENTINEL_VALUE = 0
-    }
 }
