@@ -1,5 +1,6 @@
 package app.factories
 
+import com.example.gpscoordinates.R
 import android.database.sqlite.SQLiteOpenHelper
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -146,7 +147,7 @@ class ObjectFactory(
                     // default container ID. Any other value, negative ones included, is passed
                     // through unchanged.
                     val defaultContainerId = if (navHostFragment.r0 == 0 || navHostFragment.r0 == -1) {
-                        2131231251
+                        R.id.nav_host_fragment_container
                     } else {
                         navHostFragment.r0
                     }
@@ -315,50 +316,50 @@ class ObjectFactory(
                 // comes back. Required children are then checked one after another. i always holds
                 // the ID being checked, so when a result is null the error below names the first
                 // absent view, not a later one.
-                val viewBinding = (source as Camera).m().inflate(2131427379, null, false)
-                var i = 2131230730
+                val viewBinding = (source as Camera).m().inflate(R.layout.fragment_camera, null, false)
+                var i = R.id.txtAddress
                 // The cast to a nullable type turns only null into null. A view of another class
                 // throws ClassCastException, which bypasses the missing-view message. This holds
                 // for every lookup in these binding cases.
-                val viewTitle = com.bumptech.glide.d_2.g(viewBinding, 2131230730) as TextView?
+                val viewTitle = com.bumptech.glide.d_2.g(viewBinding, R.id.txtAddress) as TextView?
                 if (viewTitle != null) {
-                    i = 2131230736
-                    val includedView = com.bumptech.glide.d_2.g(viewBinding, 2131230736) as ShapeableImageView?
+                    i = R.id.GoogleMapImage
+                    val includedView = com.bumptech.glide.d_2.g(viewBinding, R.id.GoogleMapImage) as ShapeableImageView?
                     if (includedView != null) {
-                        i = 2131230746
-                        val cameraPreview = com.bumptech.glide.d_2.g(viewBinding, 2131230746) as PreviewView?
+                        i = R.id.Preview
+                        val cameraPreview = com.bumptech.glide.d_2.g(viewBinding, R.id.Preview) as PreviewView?
                         if (cameraPreview != null) {
-                            i = 2131230889
-                            val captureImage = com.bumptech.glide.d_2.g(viewBinding, 2131230889) as ImageView?
+                            i = R.id.btnCapture
+                            val captureImage = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCapture) as ImageView?
                             if (captureImage != null) {
-                                i = 2131230923
-                                val mapBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
+                                i = R.id.btnBack
+                                val mapBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
                                 if (mapBtn != null) {
-                                    i = 2131230986
-                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, 2131230986) as TextView?
+                                    i = R.id.txtLatLng
+                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, R.id.txtLatLng) as TextView?
                                     if (locationCoordinates != null) {
-                                        i = 2131231015
-                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231015) as ConstraintLayout?
+                                        i = R.id.directionConstraint
+                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directionConstraint) as ConstraintLayout?
                                         if (locationLayout != null) {
-                                            i = 2131231016
-                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231016) as CardView?
+                                            i = R.id.directionLayout
+                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directionLayout) as CardView?
                                             if (mapOpenLayout != null) {
-                                                i = 2131231083
-                                                val mapSettings = com.bumptech.glide.d_2.g(viewBinding, 2131231083) as ImageView?
+                                                i = R.id.flipcam
+                                                val mapSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.flipcam) as ImageView?
                                                 if (mapSettings != null) {
                                                     // The root must be a ConstraintLayout. The cast sits
                                                     // inside the chain, so a root of another type throws
                                                     // ClassCastException before the remaining IDs are
                                                     // checked.
                                                     val consLayout = viewBinding as ConstraintLayout
-                                                    i = 2131231157
-                                                    val saveBtn = com.bumptech.glide.d_2.g(viewBinding, 2131231157) as TextView?
+                                                    i = R.id.txtDate
+                                                    val saveBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.txtDate) as TextView?
                                                     if (saveBtn != null) {
-                                                        i = 2131231380
-                                                        val takeImage = com.bumptech.glide.d_2.g(viewBinding, 2131231380) as ImageView?
+                                                        i = R.id.setImage
+                                                        val takeImage = com.bumptech.glide.d_2.g(viewBinding, R.id.setImage) as ImageView?
                                                         if (takeImage != null) {
-                                                            i = 2131231385
-                                                            val takenImage = com.bumptech.glide.d_2.g(viewBinding, 2131231385) as ImageView?
+                                                            i = R.id.show
+                                                            val takenImage = com.bumptech.glide.d_2.g(viewBinding, R.id.show) as ImageView?
                                                             if (takenImage != null) {
                                                                 // consLayout is passed twice: once as the root and
                                                                 // once as the field that follows mapSettings.
@@ -393,113 +394,113 @@ class ObjectFactory(
                 // only required to exist and are never passed to ConversionFragmentBinding.
                 // Removing one of them from the layout still makes creation fail, even though no
                 // field refers to it.
-                val viewBinding = (source as ConversionFragment).m().inflate(2131427380, null, false)
-                var i = 2131230728
-                if (com.bumptech.glide.d_2.g(viewBinding, 2131230728) as TextView? != null) {
-                    i = 2131230731
-                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230731) as ConstraintLayout? != null) {
-                        i = 2131230732
-                        val cardOfCoordinatesLatitudeDegree = com.bumptech.glide.d_2.g(viewBinding, 2131230732) as TextView?
+                val viewBinding = (source as ConversionFragment).m().inflate(R.layout.fragment_conversion, null, false)
+                var i = R.id.DdLabel
+                if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdLabel) as TextView? != null) {
+                    i = R.id.DdmCard
+                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdmCard) as ConstraintLayout? != null) {
+                        i = R.id.DdmResultTv
+                        val cardOfCoordinatesLatitudeDegree = com.bumptech.glide.d_2.g(viewBinding, R.id.DdmResultTv) as TextView?
                         if (cardOfCoordinatesLatitudeDegree != null) {
-                            i = 2131230733
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230733) as ConstraintLayout? != null) {
-                                i = 2131230734
-                                val cardOfCoordinatesLongitudeDegrees = com.bumptech.glide.d_2.g(viewBinding, 2131230734) as TextView?
+                            i = R.id.DmsCard
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.DmsCard) as ConstraintLayout? != null) {
+                                i = R.id.DmsresultTv
+                                val cardOfCoordinatesLongitudeDegrees = com.bumptech.glide.d_2.g(viewBinding, R.id.DmsresultTv) as TextView?
                                 if (cardOfCoordinatesLongitudeDegrees != null) {
-                                    i = 2131230742
-                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230742) as ConstraintLayout? != null) {
-                                        i = 2131230744
-                                        val cardValueOfLatDegrees = com.bumptech.glide.d_2.g(viewBinding, 2131230744) as TextView?
+                                    i = R.id.MgrsCard
+                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.MgrsCard) as ConstraintLayout? != null) {
+                                        i = R.id.MgrsresultTv
+                                        val cardValueOfLatDegrees = com.bumptech.glide.d_2.g(viewBinding, R.id.MgrsresultTv) as TextView?
                                         if (cardValueOfLatDegrees != null) {
-                                            i = 2131230863
-                                            val doneIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230863) as TextView?
+                                            i = R.id.attemptsCount
+                                            val doneIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.attemptsCount) as TextView?
                                             if (doneIcon != null) {
-                                                i = 2131230892
-                                                val imageView1 = com.bumptech.glide.d_2.g(viewBinding, 2131230892) as ImageView?
+                                                i = R.id.btnCopyDd
+                                                val imageView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDd) as ImageView?
                                                 if (imageView1 != null) {
-                                                    i = 2131230896
-                                                    val imageView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230896) as ImageView?
+                                                    i = R.id.btnCopyDdm
+                                                    val imageView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDdm) as ImageView?
                                                     if (imageView2 != null) {
-                                                        i = 2131230897
-                                                        val imageView3 = com.bumptech.glide.d_2.g(viewBinding, 2131230897) as ImageView?
+                                                        i = R.id.btnCopyDms
+                                                        val imageView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDms) as ImageView?
                                                         if (imageView3 != null) {
-                                                            i = 2131230898
-                                                            val imageView4 = com.bumptech.glide.d_2.g(viewBinding, 2131230898) as ImageView?
+                                                            i = R.id.btnCopyMgrs
+                                                            val imageView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyMgrs) as ImageView?
                                                             if (imageView4 != null) {
-                                                                i = 2131230899
-                                                                val imageView5 = com.bumptech.glide.d_2.g(viewBinding, 2131230899) as ImageView?
+                                                                i = R.id.btnCopyUtm
+                                                                val imageView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyUtm) as ImageView?
                                                                 if (imageView5 != null) {
-                                                                    i = 2131230900
-                                                                    val imageView6 = com.bumptech.glide.d_2.g(viewBinding, 2131230900) as ImageView?
+                                                                    i = R.id.btnGetPremium
+                                                                    val imageView6 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnGetPremium) as ImageView?
                                                                     if (imageView6 != null) {
-                                                                        i = 2131230902
-                                                                        val imageView7 = com.bumptech.glide.d_2.g(viewBinding, 2131230902) as ImageView?
+                                                                        i = R.id.btnShareDd
+                                                                        val imageView7 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDd) as ImageView?
                                                                         if (imageView7 != null) {
-                                                                            i = 2131230906
-                                                                            val imageView8 = com.bumptech.glide.d_2.g(viewBinding, 2131230906) as ImageView?
+                                                                            i = R.id.btnShareDdm
+                                                                            val imageView8 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDdm) as ImageView?
                                                                             if (imageView8 != null) {
-                                                                                i = 2131230908
-                                                                                val imageView9 = com.bumptech.glide.d_2.g(viewBinding, 2131230908) as ImageView?
+                                                                                i = R.id.btnShareDms
+                                                                                val imageView9 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDms) as ImageView?
                                                                                 if (imageView9 != null) {
-                                                                                    i = 2131230921
-                                                                                    val textView1 = com.bumptech.glide.d_2.g(viewBinding, 2131230921) as TextView?
+                                                                                    i = R.id.btnDone
+                                                                                    val textView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnDone) as TextView?
                                                                                     if (textView1 != null) {
-                                                                                        i = 2131230922
-                                                                                        val imageView10 = com.bumptech.glide.d_2.g(viewBinding, 2131230922) as ImageView?
+                                                                                        i = R.id.btnShareMgrs
+                                                                                        val imageView10 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareMgrs) as ImageView?
                                                                                         if (imageView10 != null) {
-                                                                                            i = 2131230923
-                                                                                            val imageView11 = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
+                                                                                            i = R.id.btnBack
+                                                                                            val imageView11 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
                                                                                             if (imageView11 != null) {
-                                                                                                i = 2131230930
-                                                                                                val imageView12 = com.bumptech.glide.d_2.g(viewBinding, 2131230930) as ImageView?
+                                                                                                i = R.id.btnShareUtm
+                                                                                                val imageView12 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareUtm) as ImageView?
                                                                                                 if (imageView12 != null) {
-                                                                                                    i = 2131230965
-                                                                                                    val layout1 = com.bumptech.glide.d_2.g(viewBinding, 2131230965) as ConstraintLayout?
+                                                                                                    i = R.id.formatSelector
+                                                                                                    val layout1 = com.bumptech.glide.d_2.g(viewBinding, R.id.formatSelector) as ConstraintLayout?
                                                                                                     if (layout1 != null) {
-                                                                                                        i = 2131230971
-                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230971) as ConstraintLayout? != null) {
-                                                                                                            i = 2131230993
-                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230993) as ConstraintLayout? != null) {
-                                                                                                                i = 2131230994
-                                                                                                                val textView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230994) as TextView?
+                                                                                                        i = R.id.DdCard
+                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdCard) as ConstraintLayout? != null) {
+                                                                                                            i = R.id.ddValues
+                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.ddValues) as ConstraintLayout? != null) {
+                                                                                                                i = R.id.ddlat
+                                                                                                                val textView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.ddlat) as TextView?
                                                                                                                 if (textView2 != null) {
-                                                                                                                    i = 2131230995
-                                                                                                                    val textView3 = com.bumptech.glide.d_2.g(viewBinding, 2131230995) as TextView?
+                                                                                                                    i = R.id.ddlng
+                                                                                                                    val textView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.ddlng) as TextView?
                                                                                                                     if (textView3 != null) {
-                                                                                                                        i = 2131231038
-                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231038) as ImageView? != null) {
-                                                                                                                            i = 2131231313
-                                                                                                                            val layout2 = com.bumptech.glide.d_2.g(viewBinding, 2131231313) as ConstraintLayout?
+                                                                                                                        i = R.id.formatArrow
+                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.formatArrow) as ImageView? != null) {
+                                                                                                                            i = R.id.premiumTopbar
+                                                                                                                            val layout2 = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
                                                                                                                             if (layout2 != null) {
-                                                                                                                                i = 2131231334
-                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231334) as TextView? != null) {
-                                                                                                                                    i = 2131231335
-                                                                                                                                    val layout3 = com.bumptech.glide.d_2.g(viewBinding, 2131231335) as ConstraintLayout?
+                                                                                                                                i = R.id.resultLabel
+                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.resultLabel) as TextView? != null) {
+                                                                                                                                    i = R.id.resultConstraint
+                                                                                                                                    val layout3 = com.bumptech.glide.d_2.g(viewBinding, R.id.resultConstraint) as ConstraintLayout?
                                                                                                                                     if (layout3 != null) {
-                                                                                                                                        i = 2131231358
-                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231358) as ConstraintLayout? != null) {
-                                                                                                                                            i = 2131231379
-                                                                                                                                            val textView4 = com.bumptech.glide.d_2.g(viewBinding, 2131231379) as TextView?
+                                                                                                                                        i = R.id.topBar
+                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBar) as ConstraintLayout? != null) {
+                                                                                                                                            i = R.id.formatTitle
+                                                                                                                                            val textView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.formatTitle) as TextView?
                                                                                                                                             if (textView4 != null) {
-                                                                                                                                                i = 2131231459
-                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231459) as TextView? != null) {
-                                                                                                                                                    i = 2131231467
-                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231467) as TextView? != null) {
-                                                                                                                                                        i = 2131231472
-                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231472) as TextView? != null) {
-                                                                                                                                                            i = 2131231473
-                                                                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231473) as TextView? != null) {
-                                                                                                                                                                i = 2131231474
-                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231474) as TextView? != null) {
-                                                                                                                                                                    i = 2131231528
-                                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231528) as TextView? != null) {
-                                                                                                                                                                        i = 2131231538
-                                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231538) as ConstraintLayout? != null) {
-                                                                                                                                                                            i = 2131231539
-                                                                                                                                                                            val textView5 = com.bumptech.glide.d_2.g(viewBinding, 2131231539) as TextView?
+                                                                                                                                                i = R.id.ddmLabel
+                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.ddmLabel) as TextView? != null) {
+                                                                                                                                                    i = R.id.screenTitle
+                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.screenTitle) as TextView? != null) {
+                                                                                                                                                        i = R.id.dmsLabel
+                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.dmsLabel) as TextView? != null) {
+                                                                                                                                                            i = R.id.mgrsLabel
+                                                                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.mgrsLabel) as TextView? != null) {
+                                                                                                                                                                i = R.id.utmLabel
+                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.utmLabel) as TextView? != null) {
+                                                                                                                                                                    i = R.id.premiumTopbarText
+                                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
+                                                                                                                                                                        i = R.id.utmCard
+                                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.utmCard) as ConstraintLayout? != null) {
+                                                                                                                                                                            i = R.id.utmResult
+                                                                                                                                                                            val textView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.utmResult) as TextView?
                                                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                                                i = 2131231540
-                                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231540) as TextView? != null) {
+                                                                                                                                                                                i = R.id.countLabel
+                                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.countLabel) as TextView? != null) {
                                                                                                                                                                                     // This root must be a ScrollView, unlike the
                                                                                                                                                                                     // ConstraintLayout roots of most layouts here. The
                                                                                                                                                                                     // cast happens only after every child check has
@@ -565,78 +566,78 @@ class ObjectFactory(
                 // This uses the same check order as the other layouts. Both search views must be
                 // SearchView and the container must be FragmentContainerView; a view of any other
                 // class throws ClassCastException.
-                val viewBinding = (source as Map).m().inflate(2131427382, null, false)
-                var i = 2131230738
-                val includedView = com.bumptech.glide.d_2.g(viewBinding, 2131230738) as TextView?
+                val viewBinding = (source as Map).m().inflate(R.layout.fragment_map, null, false)
+                var i = R.id.Latitude
+                val includedView = com.bumptech.glide.d_2.g(viewBinding, R.id.Latitude) as TextView?
                 if (includedView != null) {
-                    i = 2131230739
-                    val includedView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230739) as TextView?
+                    i = R.id.Longitude
+                    val includedView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.Longitude) as TextView?
                     if (includedView2 != null) {
-                        i = 2131230863
-                        val doneIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230863) as TextView?
+                        i = R.id.attemptsCount
+                        val doneIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.attemptsCount) as TextView?
                         if (doneIcon != null) {
-                            i = 2131230877
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230877) as ConstraintLayout? != null) {
-                                i = 2131230887
-                                val closeBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230887) as ImageView?
+                            i = R.id.coordinatesCard
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesCard) as ConstraintLayout? != null) {
+                                i = R.id.scanQrButton
+                                val closeBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.scanQrButton) as ImageView?
                                 if (closeBtn != null) {
-                                    i = 2131230893
-                                    val closeIconBotomSheet = com.bumptech.glide.d_2.g(viewBinding, 2131230893) as ImageView?
+                                    i = R.id.shareIcon
+                                    val closeIconBotomSheet = com.bumptech.glide.d_2.g(viewBinding, R.id.shareIcon) as ImageView?
                                     if (closeIconBotomSheet != null) {
-                                        i = 2131230904
-                                        val crossWeather = com.bumptech.glide.d_2.g(viewBinding, 2131230904) as ImageView?
+                                        i = R.id.notificationIcon
+                                        val crossWeather = com.bumptech.glide.d_2.g(viewBinding, R.id.notificationIcon) as ImageView?
                                         if (crossWeather != null) {
-                                            i = 2131230909
-                                            val doneBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230909) as TextView?
+                                            i = R.id.coordinatesystem
+                                            val doneBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesystem) as TextView?
                                             if (doneBtn != null) {
-                                                i = 2131230913
-                                                val hereIIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230913) as ImageView?
+                                                i = R.id.copyIcon
+                                                val hereIIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.copyIcon) as ImageView?
                                                 if (hereIIcon != null) {
-                                                    i = 2131230916
-                                                    val hereISearchView = com.bumptech.glide.d_2.g(viewBinding, 2131230916) as SearchView?
+                                                    i = R.id.searchView
+                                                    val hereISearchView = com.bumptech.glide.d_2.g(viewBinding, R.id.searchView) as SearchView?
                                                     if (hereISearchView != null) {
-                                                        i = 2131230919
-                                                        val hereIweatherLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230919) as ImageView?
+                                                        i = R.id.sosButton
+                                                        val hereIweatherLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.sosButton) as ImageView?
                                                         if (hereIweatherLayout != null) {
-                                                            i = 2131230929
-                                                            val locationIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230929) as ImageView?
+                                                            i = R.id.searchCoordinatesButton
+                                                            val locationIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.searchCoordinatesButton) as ImageView?
                                                             if (locationIcon != null) {
-                                                                i = 2131230937
-                                                                val locationIconWithWeather = com.bumptech.glide.d_2.g(viewBinding, 2131230937) as ImageView?
+                                                                i = R.id.logArea
+                                                                val locationIconWithWeather = com.bumptech.glide.d_2.g(viewBinding, R.id.logArea) as ImageView?
                                                                 if (locationIconWithWeather != null) {
-                                                                    i = 2131230958
-                                                                    val searchBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230958) as TextView?
+                                                                    i = R.id.cap
+                                                                    val searchBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.cap) as TextView?
                                                                     if (searchBtn != null) {
-                                                                        i = 2131230972
-                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230972) as ConstraintLayout? != null) {
-                                                                            i = 2131230980
-                                                                            val splashScreenAnimation = com.bumptech.glide.d_2.g(viewBinding, 2131230980) as ImageView?
+                                                                        i = R.id.searchLayout
+                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.searchLayout) as ConstraintLayout? != null) {
+                                                                            i = R.id.coordinateFormat
+                                                                            val splashScreenAnimation = com.bumptech.glide.d_2.g(viewBinding, R.id.coordinateFormat) as ImageView?
                                                                             if (splashScreenAnimation != null) {
-                                                                                i = 2131231097
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231097) as FragmentContainerView? != null) {
-                                                                                    i = 2131231166
-                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231166) as LinearLayout? != null) {
+                                                                                i = R.id.mapFragment
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.mapFragment) as FragmentContainerView? != null) {
+                                                                                    i = R.id.coordinatesLayout
+                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesLayout) as LinearLayout? != null) {
                                                                                         // The root cast happens mid-chain, after the
                                                                                         // LinearLayout check. A non-ConstraintLayout root
                                                                                         // throws ClassCastException before the last six IDs
                                                                                         // are looked at.
                                                                                         val materialCon = viewBinding as ConstraintLayout
 
-                                                                                        i = 2131231313
-                                                                                        val weatherLayoutParentLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231313) as ConstraintLayout?
+                                                                                        i = R.id.premiumTopbar
+                                                                                        val weatherLayoutParentLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
                                                                                         if (weatherLayoutParentLayout != null) {
-                                                                                            i = 2131231359
-                                                                                            val weatherSearchView = com.bumptech.glide.d_2.g(viewBinding, 2131231359) as SearchView?
+                                                                                            i = R.id.searchBarLati
+                                                                                            val weatherSearchView = com.bumptech.glide.d_2.g(viewBinding, R.id.searchBarLati) as SearchView?
                                                                                             if (weatherSearchView != null) {
-                                                                                                i = 2131231360
-                                                                                                val weatherSearchViewLayoutParent = com.bumptech.glide.d_2.g(viewBinding, 2131231360) as SearchView?
+                                                                                                i = R.id.searchBarLongi
+                                                                                                val weatherSearchViewLayoutParent = com.bumptech.glide.d_2.g(viewBinding, R.id.searchBarLongi) as SearchView?
                                                                                                 if (weatherSearchViewLayoutParent != null) {
-                                                                                                    i = 2131231490
-                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231490) as TextView? != null) {
-                                                                                                        i = 2131231510
-                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231510) as ConstraintLayout? != null) {
-                                                                                                            i = 2131231528
-                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231528) as TextView? != null) {
+                                                                                                    i = R.id.coordinatesTitle
+                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesTitle) as TextView? != null) {
+                                                                                                        i = R.id.latLngSearchLayout
+                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.latLngSearchLayout) as ConstraintLayout? != null) {
+                                                                                                            i = R.id.premiumTopbarText
+                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
                                                                                                                 return MapBinding(
                                                                                                                     materialCon, includedView,
                                                                                                                     includedView2, doneIcon, closeBtn,
@@ -676,22 +677,22 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             10 -> {
-                // This case and kind 18 check the same five IDs except the third one, 2131231125
-                // here and 2131231126 there. Each uses its own layout. Only appLogoApp and the
+                // This case and kind 18 check the same five IDs except the third one, R.id.onBoardingImageOne
+                // here and R.id.onBoardingImageTwo there. Each uses its own layout. Only appLogoApp and the
                 // root are kept; the other four IDs just have to exist.
-                val viewBinding = (source as OnBoardingOne).m().inflate(2131427384, null, false)
+                val viewBinding = (source as OnBoardingOne).m().inflate(R.layout.fragment_on_boarding_one, null, false)
 
-                var i = 2131230910
-                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, 2131230910) as ImageView?
+                var i = R.id.btnNext
+                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, R.id.btnNext) as ImageView?
                 if (appLogoApp != null) {
-                    i = 2131230966
-                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230966) as ConstraintLayout? != null) {
-                        i = 2131231125
-                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231125) as ImageView? != null) {
-                            i = 2131231482
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231482) as TextView? != null) {
-                                i = 2131231483
-                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231483) as TextView? != null) {
+                    i = R.id.onBoardingContent
+                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
+                        i = R.id.onBoardingImageOne
+                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingImageOne) as ImageView? != null) {
+                            i = R.id.onBoardingTitle
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
+                                i = R.id.onBoardingText
+                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingText) as TextView? != null) {
                                     return OnBoardingOneBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }
@@ -705,60 +706,60 @@ class ObjectFactory(
                 // premuiumTouchableArea must be a CustomScrollView, and the separate ScrollView ID
                 // must be a plain ScrollView. The ID checked as a LottieAnimationView is required
                 // but not kept in the binding.
-                val viewBinding = (source as PremiumFragment).m().inflate(2131427385, null, false)
-                var i = 2131230723
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230723) as ImageView?
+                val viewBinding = (source as PremiumFragment).m().inflate(R.layout.fragment_premium, null, false)
+                var i = R.id.premiumBack
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumBack) as ImageView?
                 if (backIcon != null) {
-                    i = 2131230747
-                    val bottomTextDescription = com.bumptech.glide.d_2.g(viewBinding, 2131230747) as TextView?
+                    i = R.id.termsText
+                    val bottomTextDescription = com.bumptech.glide.d_2.g(viewBinding, R.id.termsText) as TextView?
                     if (bottomTextDescription != null) {
-                        i = 2131230895
-                        val mapSettings = com.bumptech.glide.d_2.g(viewBinding, 2131230895) as ImageView?
+                        i = R.id.vendorLink
+                        val mapSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.vendorLink) as ImageView?
                         if (mapSettings != null) {
-                            i = 2131231133
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231133) as ImageView? != null) {
-                                i = 2131231134
-                                val premiumImageShowingType1 = com.bumptech.glide.d_2.g(viewBinding, 2131231134) as ImageView?
+                            i = R.id.premiumIconTop
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumIconTop) as ImageView? != null) {
+                                i = R.id.premiumImage
+                                val premiumImageShowingType1 = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumImage) as ImageView?
                                 if (premiumImageShowingType1 != null) {
-                                    i = 2131231137
-                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231137) as ImageView? != null) {
-                                        i = 2131231221
-                                        val premuiumTitleOnExplanation = com.bumptech.glide.d_2.g(viewBinding, 2131231221) as ConstraintLayout?
+                                    i = R.id.premiumIconBottom
+                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumIconBottom) as ImageView? != null) {
+                                        i = R.id.firstPlanCard
+                                        val premuiumTitleOnExplanation = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanCard) as ConstraintLayout?
                                         if (premuiumTitleOnExplanation != null) {
-                                            i = 2131231222
-                                            val textView1 = com.bumptech.glide.d_2.g(viewBinding, 2131231222) as TextView?
+                                            i = R.id.firstPlanTitle
+                                            val textView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanTitle) as TextView?
                                             if (textView1 != null) {
-                                                i = 2131231259
-                                                val scrollView = com.bumptech.glide.d_2.g(viewBinding, 2131231259) as ScrollView?
+                                                i = R.id.premiumScroll
+                                                val scrollView = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumScroll) as ScrollView?
                                                 if (scrollView != null) {
-                                                    i = 2131231299
-                                                    val premuiumTouchableArea = com.bumptech.glide.d_2.g(viewBinding, 2131231299) as CustomScrollView?
+                                                    i = R.id.premiumTouchArea
+                                                    val premuiumTouchableArea = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTouchArea) as CustomScrollView?
                                                     if (premuiumTouchableArea != null) {
-                                                        i = 2131231315
-                                                        val textView2 = com.bumptech.glide.d_2.g(viewBinding, 2131231315) as TextView?
+                                                        i = R.id.firstPlanSubtitle
+                                                        val textView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanSubtitle) as TextView?
                                                         if (textView2 != null) {
-                                                            i = 2131231316
-                                                            val textView3 = com.bumptech.glide.d_2.g(viewBinding, 2131231316) as TextView?
+                                                            i = R.id.secondPlanSubtitle
+                                                            val textView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanSubtitle) as TextView?
                                                             if (textView3 != null) {
-                                                                i = 2131231317
-                                                                val textView4 = com.bumptech.glide.d_2.g(viewBinding, 2131231317) as TextView?
+                                                                i = R.id.btnContinue
+                                                                val textView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnContinue) as TextView?
                                                                 if (textView4 != null) {
-                                                                    i = 2131231404
-                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231404) as LottieAnimationView? != null) {
-                                                                        i = 2131231443
-                                                                        val textView5 = com.bumptech.glide.d_2.g(viewBinding, 2131231443) as TextView?
+                                                                    i = R.id.splashAnimation
+                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.splashAnimation) as LottieAnimationView? != null) {
+                                                                        i = R.id.restoreText
+                                                                        val textView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.restoreText) as TextView?
                                                                         if (textView5 != null) {
-                                                                            i = 2131231529
-                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231529) as TextView? != null) {
-                                                                                i = 2131231549
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231549) as TextView? != null) {
-                                                                                    i = 2131231550
-                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231550) as TextView? != null) {
-                                                                                        i = 2131231566
-                                                                                        val layout = com.bumptech.glide.d_2.g(viewBinding, 2131231566) as ConstraintLayout?
+                                                                            i = R.id.premiumFeatureOne
+                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureOne) as TextView? != null) {
+                                                                                i = R.id.premiumFeatureTwo
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureTwo) as TextView? != null) {
+                                                                                    i = R.id.premiumFeatureThree
+                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureThree) as TextView? != null) {
+                                                                                        i = R.id.secondPlanCard
+                                                                                        val layout = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanCard) as ConstraintLayout?
                                                                                         if (layout != null) {
-                                                                                            i = 2131231567
-                                                                                            val textView6 = com.bumptech.glide.d_2.g(viewBinding, 2131231567) as TextView?
+                                                                                            i = R.id.secondPlanTitle
+                                                                                            val textView6 = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanTitle) as TextView?
                                                                                             if (textView6 != null) {
                                                                                                 val rootLayout = viewBinding as ConstraintLayout
                                                                                                 return PremiumFragmentBinding(
@@ -795,12 +796,12 @@ class ObjectFactory(
             12 -> {
                 // Only two IDs are required. Only backIcon and the root are kept; the TextView
                 // just has to exist.
-                val viewBinding = (source as PremiumInfoFragment).m().inflate(2131427386, null, false)
-                var i = 2131231129
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131231129) as ImageView?
+                val viewBinding = (source as PremiumInfoFragment).m().inflate(R.layout.fragment_premium_info, null, false)
+                var i = R.id.premiumInfoBack
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumInfoBack) as ImageView?
                 if (backIcon != null) {
-                    i = 2131231424
-                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231424) as TextView? != null) {
+                    i = R.id.premiumInfoText
+                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumInfoText) as TextView? != null) {
                         return PremiumInfoFragmentBinding(viewBinding as ConstraintLayout, backIcon)
                     }
                 }
@@ -810,18 +811,18 @@ class ObjectFactory(
             13 -> {
                 // This root must be a ScrollView. Four of the five required IDs are checked but
                 // never passed to PremiumMemberBinding.
-                val viewBinding = (source as PremiumMember).m().inflate(2131427387, null, false)
-                var i = 2131230885
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230885) as ImageView?
+                val viewBinding = (source as PremiumMember).m().inflate(R.layout.fragment_premium_member, null, false)
+                var i = R.id.memberBack
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.memberBack) as ImageView?
                 if (backIcon != null) {
-                    i = 2131230907
-                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230907) as ImageView? != null) {
-                        i = 2131231127
-                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231127) as ImageView? != null) {
-                            i = 2131231128
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231128) as ImageView? != null) {
-                                i = 2131231484
-                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231484) as TextView? != null) {
+                    i = R.id.memberBadge
+                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberBadge) as ImageView? != null) {
+                        i = R.id.memberImageOne
+                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberImageOne) as ImageView? != null) {
+                            i = R.id.memberImageTwo
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberImageTwo) as ImageView? != null) {
+                                i = R.id.memberText
+                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberText) as TextView? != null) {
                                     return PremiumMemberBinding(viewBinding as ScrollView, backIcon)
                                 }
                             }
@@ -832,36 +833,36 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             14 -> {
-                // 2131231157 must be a TextView in this layout. 2131230743 must be a
-                // ShapeableImageView and 2131230845 must be a CardView; a view of any other class
+                // R.id.txtDate must be a TextView in this layout. R.id.MapImage must be a
+                // ShapeableImageView and R.id.addressLayout must be a CardView; a view of any other class
                 // throws ClassCastException, not the missing-view error.
-                val viewBinding = (source as RecivedImage).m().inflate(2131427388, null, false)
-                var i = 2131230730
-                val backBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230730) as TextView?
+                val viewBinding = (source as RecivedImage).m().inflate(R.layout.fragment_recived_image, null, false)
+                var i = R.id.txtAddress
+                val backBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.txtAddress) as TextView?
                 if (backBtn != null) {
-                    i = 2131230743
-                    val bodyLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230743) as ShapeableImageView?
+                    i = R.id.MapImage
+                    val bodyLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.MapImage) as ShapeableImageView?
                     if (bodyLayout != null) {
-                        i = 2131230845
-                        val compassLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230845) as CardView?
+                        i = R.id.addressLayout
+                        val compassLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.addressLayout) as CardView?
                         if (compassLayout != null) {
-                            i = 2131230888
-                            val done = com.bumptech.glide.d_2.g(viewBinding, 2131230888) as ImageView?
+                            i = R.id.btnCancel
+                            val done = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCancel) as ImageView?
                             if (done != null) {
-                                i = 2131230915
-                                val locationIconWithCompass = com.bumptech.glide.d_2.g(viewBinding, 2131230915) as ImageView?
+                                i = R.id.btnSave
+                                val locationIconWithCompass = com.bumptech.glide.d_2.g(viewBinding, R.id.btnSave) as ImageView?
                                 if (locationIconWithCompass != null) {
-                                    i = 2131230986
-                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, 2131230986) as TextView?
+                                    i = R.id.txtLatLng
+                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, R.id.txtLatLng) as TextView?
                                     if (locationCoordinates != null) {
-                                        i = 2131231017
-                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231017) as ConstraintLayout?
+                                        i = R.id.directions
+                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directions) as ConstraintLayout?
                                         if (locationLayout != null) {
-                                            i = 2131231157
-                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231157) as TextView?
+                                            i = R.id.txtDate
+                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.txtDate) as TextView?
                                             if (mapOpenLayout != null) {
-                                                i = 2131231328
-                                                val takenImage = com.bumptech.glide.d_2.g(viewBinding, 2131231328) as ImageView?
+                                                i = R.id.imagePreview
+                                                val takenImage = com.bumptech.glide.d_2.g(viewBinding, R.id.imagePreview) as ImageView?
                                                 if (takenImage != null) {
                                                     return RecivedImageBinding(
                                                         viewBinding as ConstraintLayout, backBtn, bodyLayout, compassLayout, done,
@@ -881,25 +882,25 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             15 -> {
-                // 2131231170 must be a RecyclerView. The ConstraintLayout and the final TextView
+                // R.id.locationRv must be a RecyclerView. The ConstraintLayout and the final TextView
                 // are required but not kept.
-                val viewBinding = (source as SavedLocation).m().inflate(2131427389, null, false)
-                var i = 2131230901
-                val backIconSavedLocation = com.bumptech.glide.d_2.g(viewBinding, 2131230901) as ImageView?
+                val viewBinding = (source as SavedLocation).m().inflate(R.layout.fragment_saved_location, null, false)
+                var i = R.id.btnClearAll
+                val backIconSavedLocation = com.bumptech.glide.d_2.g(viewBinding, R.id.btnClearAll) as ImageView?
                 if (backIconSavedLocation != null) {
-                    i = 2131230923
-                    val bottomSheetLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
+                    i = R.id.btnBack
+                    val bottomSheetLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
                     if (bottomSheetLayout != null) {
-                        i = 2131230968
-                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230968) as ConstraintLayout? != null) {
-                            i = 2131231170
-                            val viewRecivedImage = com.bumptech.glide.d_2.g(viewBinding, 2131231170) as RecyclerView?
+                        i = R.id.topBarLayout
+                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
+                            i = R.id.locationRv
+                            val viewRecivedImage = com.bumptech.glide.d_2.g(viewBinding, R.id.locationRv) as RecyclerView?
                             if (viewRecivedImage != null) {
-                                i = 2131231263
-                                val savedLocation = com.bumptech.glide.d_2.g(viewBinding, 2131231263) as TextView?
+                                i = R.id.noLocationFound
+                                val savedLocation = com.bumptech.glide.d_2.g(viewBinding, R.id.noLocationFound) as TextView?
                                 if (savedLocation != null) {
-                                    i = 2131231468
-                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231468) as TextView? != null) {
+                                    i = R.id.savedLocationTitle
+                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.savedLocationTitle) as TextView? != null) {
                                         return SavedLocationBinding(viewBinding as ConstraintLayout, backIconSavedLocation, bottomSheetLayout, viewRecivedImage, savedLocation)
                                     }
                                 }
@@ -913,61 +914,61 @@ class ObjectFactory(
             16 -> {
                 // The four ConstraintLayout IDs and four of the TextView IDs are required but not
                 // passed to SettingsBinding. The chain stops at the first absent one.
-                val viewBinding = (source as Settings).m().inflate(2131427390, null, false)
-                var i = 2131230758
-                val appVersion = com.bumptech.glide.d_2.g(viewBinding, 2131230758) as TextView?
+                val viewBinding = (source as Settings).m().inflate(R.layout.fragment_settings, null, false)
+                var i = R.id.distanceUnitRow
+                val appVersion = com.bumptech.glide.d_2.g(viewBinding, R.id.distanceUnitRow) as TextView?
                 if (appVersion != null) {
-                    i = 2131230918
-                    val arrowIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230918) as TextView?
+                    i = R.id.saveModeRow
+                    val arrowIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.saveModeRow) as TextView?
                     if (arrowIcon != null) {
-                        i = 2131230923
-                        val backIconSettings = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
+                        i = R.id.btnBack
+                        val backIconSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
                         if (backIconSettings != null) {
-                            i = 2131230938
-                            val docHealthSafety = com.bumptech.glide.d_2.g(viewBinding, 2131230938) as TextView?
+                            i = R.id.rescuePhoneRow
+                            val docHealthSafety = com.bumptech.glide.d_2.g(viewBinding, R.id.rescuePhoneRow) as TextView?
                             if (docHealthSafety != null) {
-                                i = 2131230968
-                                if (com.bumptech.glide.d_2.g(viewBinding, 2131230968) as ConstraintLayout? != null) {
-                                    i = 2131230969
-                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230969) as ConstraintLayout? != null) {
-                                        i = 2131230970
-                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230970) as ConstraintLayout? != null) {
-                                            i = 2131230973
-                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230973) as ConstraintLayout? != null) {
-                                                i = 2131231025
-                                                val docOpenHealthSafety = com.bumptech.glide.d_2.g(viewBinding, 2131231025) as TextView?
+                                i = R.id.topBarLayout
+                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
+                                    i = R.id.generalGroup
+                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.generalGroup) as ConstraintLayout? != null) {
+                                        i = R.id.emergencyGroup
+                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.emergencyGroup) as ConstraintLayout? != null) {
+                                            i = R.id.aboutGroup
+                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.aboutGroup) as ConstraintLayout? != null) {
+                                                i = R.id.rescueMessageRow
+                                                val docOpenHealthSafety = com.bumptech.glide.d_2.g(viewBinding, R.id.rescueMessageRow) as TextView?
                                                 if (docOpenHealthSafety != null) {
-                                                    i = 2131231026
-                                                    val developedByIcon = com.bumptech.glide.d_2.g(viewBinding, 2131231026) as TextView?
+                                                    i = R.id.captureModeRow
+                                                    val developedByIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.captureModeRow) as TextView?
                                                     if (developedByIcon != null) {
-                                                        i = 2131231346
-                                                        val privacyPolicy = com.bumptech.glide.d_2.g(viewBinding, 2131231346) as TextView?
+                                                        i = R.id.websiteRow
+                                                        val privacyPolicy = com.bumptech.glide.d_2.g(viewBinding, R.id.websiteRow) as TextView?
                                                         if (privacyPolicy != null) {
-                                                            i = 2131231400
-                                                            val feedback = com.bumptech.glide.d_2.g(viewBinding, 2131231400) as TextView?
+                                                            i = R.id.feedbackRow
+                                                            val feedback = com.bumptech.glide.d_2.g(viewBinding, R.id.feedbackRow) as TextView?
                                                             if (feedback != null) {
-                                                                i = 2131231446
-                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231446) as TextView? != null) {
-                                                                    i = 2131231457
-                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231457) as TextView? != null) {
-                                                                        i = 2131231458
-                                                                        val license = com.bumptech.glide.d_2.g(viewBinding, 2131231458) as TextView?
+                                                                i = R.id.settingsTitle
+                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.settingsTitle) as TextView? != null) {
+                                                                    i = R.id.generalHeader
+                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.generalHeader) as TextView? != null) {
+                                                                        i = R.id.distanceUnitText
+                                                                        val license = com.bumptech.glide.d_2.g(viewBinding, R.id.distanceUnitText) as TextView?
                                                                         if (license != null) {
-                                                                            i = 2131231491
-                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231491) as TextView? != null) {
-                                                                                i = 2131231492
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231492) as TextView? != null) {
-                                                                                    i = 2131231526
-                                                                                    val privacyPolicyText = com.bumptech.glide.d_2.g(viewBinding, 2131231526) as TextView?
+                                                                            i = R.id.emergencyHeader
+                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.emergencyHeader) as TextView? != null) {
+                                                                                i = R.id.aboutHeader
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.aboutHeader) as TextView? != null) {
+                                                                                    i = R.id.saveModeText
+                                                                                    val privacyPolicyText = com.bumptech.glide.d_2.g(viewBinding, R.id.saveModeText) as TextView?
                                                                                     if (privacyPolicyText != null) {
-                                                                                        i = 2131231527
-                                                                                        val rating = com.bumptech.glide.d_2.g(viewBinding, 2131231527) as TextView?
+                                                                                        i = R.id.rescuePhoneText
+                                                                                        val rating = com.bumptech.glide.d_2.g(viewBinding, R.id.rescuePhoneText) as TextView?
                                                                                         if (rating != null) {
-                                                                                            i = 2131231530
-                                                                                            val termsAndCondition = com.bumptech.glide.d_2.g(viewBinding, 2131231530) as TextView?
+                                                                                            i = R.id.rescueMessageText
+                                                                                            val termsAndCondition = com.bumptech.glide.d_2.g(viewBinding, R.id.rescueMessageText) as TextView?
                                                                                             if (termsAndCondition != null) {
-                                                                                                i = 2131231531
-                                                                                                val device = com.bumptech.glide.d_2.g(viewBinding, 2131231531) as TextView?
+                                                                                                i = R.id.captureModeText
+                                                                                                val device = com.bumptech.glide.d_2.g(viewBinding, R.id.captureModeText) as TextView?
                                                                                                 if (device != null) {
                                                                                                     return SettingsBinding(
                                                                                                         viewBinding as ConstraintLayout, appVersion, arrowIcon, backIconSettings,
@@ -1002,30 +1003,30 @@ class ObjectFactory(
             17 -> {
                 // Only one view is required here, so no i is tracked and the error names that
                 // fixed ID directly.
-                val viewBinding = (source as SplashScreenGps).m().inflate(2131427391, null, false)
-                val viewSplashAnimation = com.bumptech.glide.d_2.g(viewBinding, 2131231404) as LottieAnimationView?
+                val viewBinding = (source as SplashScreenGps).m().inflate(R.layout.fragment_splash_screen, null, false)
+                val viewSplashAnimation = com.bumptech.glide.d_2.g(viewBinding, R.id.splashAnimation) as LottieAnimationView?
                 if (viewSplashAnimation == null) {
-                    val missingId: String = viewBinding.resources.getResourceName(2131231404)
+                    val missingId: String = viewBinding.resources.getResourceName(R.id.splashAnimation)
                     throw NullPointerException("Missing required view with ID: ".plus(missingId))
                 }
                 return SplashBinding(viewBinding as ConstraintLayout, viewSplashAnimation)
             }
             18 -> {
                 // This is the same five-check sequence as kind 10, with a different layout and
-                // 2131231126 as the third ID.
-                val viewBinding = (source as fragmentOnBoardingTwo).m().inflate(2131427383, null, false)
+                // R.id.onBoardingImageTwo as the third ID.
+                val viewBinding = (source as fragmentOnBoardingTwo).m().inflate(R.layout.fragment_on_boarding_two, null, false)
 
-                var i = 2131230910
-                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, 2131230910) as ImageView?
+                var i = R.id.btnNext
+                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, R.id.btnNext) as ImageView?
                 if (appLogoApp != null) {
-                    i = 2131230966
-                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230966) as ConstraintLayout? != null) {
-                        i = 2131231126
-                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231126) as ImageView? != null) {
-                            i = 2131231482
-                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231482) as TextView? != null) {
-                                i = 2131231483
-                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231483) as TextView? != null) {
+                    i = R.id.onBoardingContent
+                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
+                        i = R.id.onBoardingImageTwo
+                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingImageTwo) as ImageView? != null) {
+                            i = R.id.onBoardingTitle
+                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
+                                i = R.id.onBoardingText
+                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingText) as TextView? != null) {
                                     return OnBoardingTwoBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }

@@ -158,15 +158,15 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                     int popExitAnim;
                     // Activity destinations use a different set of transition resources
                     if (parent.findNode(menuItem.getItemId(), true) instanceof ActivityDestination) {
-                        enterAnim = 2130772012;
-                        exitAnim = 2130772013;
-                        popEnterAnim = 2130772014;
-                        popExitAnim = 2130772015;
+                        enterAnim = R.anim.nav_default_enter_anim;
+                        exitAnim = R.anim.nav_default_exit_anim;
+                        popEnterAnim = R.anim.nav_default_pop_enter_anim;
+                        popExitAnim = R.anim.nav_default_pop_exit_anim;
                     } else {
-                        enterAnim = 2130837538;
-                        exitAnim = 2130837539;
-                        popEnterAnim = 2130837540;
-                        popExitAnim = 2130837541;
+                        enterAnim = R.animator.nav_default_enter_anim;
+                        exitAnim = R.animator.nav_default_exit_anim;
+                        popEnterAnim = R.animator.nav_default_pop_enter_anim;
+                        popExitAnim = R.animator.nav_default_pop_exit_anim;
                     }
                     int popUpToId;
                     boolean popUpToSaveState;

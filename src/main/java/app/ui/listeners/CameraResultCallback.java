@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -115,7 +116,7 @@ public final class CameraResultCallback implements c.c_2 {
                         }
                         // Navigation happens even when AppState.current is null and no image was
                         // stored.
-                        ViewUtils.navigate(2131230807, camera);
+                        ViewUtils.navigate(R.id.action_camera_to_recivedImage, camera);
                     } catch (Exception e) {
                         e.printStackTrace();
                         ViewUtils.showToast(camera, "Something went wrong, try again");

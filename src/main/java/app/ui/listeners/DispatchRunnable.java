@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -34,11 +35,11 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 SplashScreenGps splash = (SplashScreenGps) target;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
-                ViewUtils.navigate(2131230836, splash);
+                ViewUtils.navigate(R.id.action_splashScreenGps_to_homeFragment, splash);
                 // The second navigation (the premium screen) is tried only for users who are not
                 // premium.
                 if (!splash.isPremium) {
-                    ViewUtils.navigate(2131230823, splash);
+                    ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, splash);
                     return;
                 }
                 return;

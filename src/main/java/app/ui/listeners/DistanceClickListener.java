@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
@@ -81,7 +82,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                 // The unit popup is built and shown only when r() returns true.
                 if (distance.r()) {
                     PopupMenu popupMenu = new PopupMenu(distance.Q(), distance.getBinding().unitButton);
-                    popupMenu.getMenuInflater().inflate(2131558401, popupMenu.getMenu());
+                    popupMenu.getMenuInflater().inflate(R.menu.distance_unit_menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new DistanceUnitMenuListener(distance));
                     popupMenu.show();
                 }
@@ -94,8 +95,8 @@ public final class DistanceClickListener implements View.OnClickListener {
                 // open.
                 ViewUtils.dismissDialog(distance.gpsDialog);
                 distance.gpsDialog = new Dialog(distance.Q());
-                View inflate = distance.m().inflate(2131427403, null, false);
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.g(inflate, 2131230894);
+                View inflate = distance.m().inflate(R.layout.dialog_distance_info, null, false);
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.g(inflate, R.id.closeIcon);
                 // If the layout lacks the image view, a NullPointerException naming the resource
                 // is thrown and no dialog is created.
                 if (imageView != null) {
@@ -115,7 +116,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131230894)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.closeIcon)));
             }
             default: {
                 FindDistance distance = this.distance;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
         // Each item stores a code in distanceFormat and sets the unit label: 1 Ft, 2 Km, 3 m, 4
         // mi, 5 yd.
         switch (menuItem.getItemId()) {
-            case 2131231066:
+            case R.id.feetItem:
                 PreferencesStore preferencesStore2 = distance.sharedPreferences;
                 // A null sharedPreferences ends the handler with an exception before anything is
                 // stored or displayed.
@@ -43,7 +44,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "Ft";
                 textView.setText(str);
                 break;
-            case 2131231150:
+            case R.id.kilometer:
                 PreferencesStore preferencesStore = distance.sharedPreferences;
                 if (preferencesStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -54,7 +55,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "Km";
                 textView.setText(str);
                 break;
-            case 2131231209:
+            case R.id.meter:
                 PreferencesStore preferencesStore4 = distance.sharedPreferences;
                 if (preferencesStore4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -65,7 +66,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "m";
                 textView.setText(str);
                 break;
-            case 2131231212:
+            case R.id.mile:
                 PreferencesStore preferencesStore5 = distance.sharedPreferences;
                 if (preferencesStore5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -76,7 +77,7 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "mi";
                 textView.setText(str);
                 break;
-            case 2131231564:
+            case R.id.yard:
                 PreferencesStore preferencesStore3 = distance.sharedPreferences;
                 if (preferencesStore3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

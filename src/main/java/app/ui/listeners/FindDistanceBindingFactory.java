@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,52 +40,52 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes. The root must be a ConstraintLayout, because it is cast to one when the
                 // binding is built.
-                View viewInflate = this.fragment.getLayoutInflater().inflate(2131427381, null, false);
+                View viewInflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_find_distance, null, false);
                 // i always holds the ID currently being looked up. When a lookup returns null, the
                 // exception below names exactly that view. Lookups run in a fixed order, so the
                 // first missing view is the one reported.
-                int i = 2131230905;
-                ImageView imageView = (ImageView) d_2.g(viewInflate, 2131230905);
+                int i = R.id.btnMapType;
+                ImageView imageView = (ImageView) d_2.g(viewInflate, R.id.btnMapType);
                 if (imageView != null) {
-                    i = 2131230916;
-                    SearchView searchView = (SearchView) d_2.g(viewInflate, 2131230916);
+                    i = R.id.searchView;
+                    SearchView searchView = (SearchView) d_2.g(viewInflate, R.id.searchView);
                     if (searchView != null) {
-                        i = 2131230917;
-                        SearchView searchView2 = (SearchView) d_2.g(viewInflate, 2131230917);
+                        i = R.id.endLocationSearch;
+                        SearchView searchView2 = (SearchView) d_2.g(viewInflate, R.id.endLocationSearch);
                         if (searchView2 != null) {
-                            i = 2131230920;
-                            ImageView imageView2 = (ImageView) d_2.g(viewInflate, 2131230920);
+                            i = R.id.btnDirections;
+                            ImageView imageView2 = (ImageView) d_2.g(viewInflate, R.id.btnDirections);
                             if (imageView2 != null) {
-                                i = 2131230927;
-                                ImageView imageView3 = (ImageView) d_2.g(viewInflate, 2131230927);
+                                i = R.id.btnUnitMenu;
+                                ImageView imageView3 = (ImageView) d_2.g(viewInflate, R.id.btnUnitMenu);
                                 if (imageView3 != null) {
-                                    i = 2131230964;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(viewInflate, 2131230964);
+                                    i = R.id.constraintDistanceData;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(viewInflate, R.id.constraintDistanceData);
                                     if (constraintLayout != null) {
-                                        i = 2131230967;
+                                        i = R.id.distanceContainer;
                                         // Some views are only checked for presence and never
                                         // passed to the binding. The layout must still contain
                                         // them, or inflation fails here.
-                                        if ((ConstraintLayout) d_2.g(viewInflate, 2131230967) != null) {
-                                            i = 2131231028;
-                                            LinearLayout linearLayout = (LinearLayout) d_2.g(viewInflate, 2131231028);
+                                        if ((ConstraintLayout) d_2.g(viewInflate, R.id.distanceContainer) != null) {
+                                            i = R.id.unitButton;
+                                            LinearLayout linearLayout = (LinearLayout) d_2.g(viewInflate, R.id.unitButton);
                                             if (linearLayout != null) {
-                                                i = 2131231027;
-                                                if ((TextView) d_2.g(viewInflate, 2131231027) != null) {
-                                                    i = 2131231037;
-                                                    ImageView imageView4 = (ImageView) d_2.g(viewInflate, 2131231037);
+                                                i = R.id.unitLabel;
+                                                if ((TextView) d_2.g(viewInflate, R.id.unitLabel) != null) {
+                                                    i = R.id.btnInfo;
+                                                    ImageView imageView4 = (ImageView) d_2.g(viewInflate, R.id.btnInfo);
                                                     if (imageView4 != null) {
-                                                        i = 2131231099;
-                                                        if ((FragmentContainerView) d_2.g(viewInflate, 2131231099) != null) {
-                                                            i = 2131231358;
-                                                            if ((ConstraintLayout) d_2.g(viewInflate, 2131231358) != null) {
-                                                                i = 2131231377;
-                                                                TextView textView = (TextView) d_2.g(viewInflate, 2131231377);
+                                                        i = R.id.distanceMap;
+                                                        if ((FragmentContainerView) d_2.g(viewInflate, R.id.distanceMap) != null) {
+                                                            i = R.id.topBar;
+                                                            if ((ConstraintLayout) d_2.g(viewInflate, R.id.topBar) != null) {
+                                                                i = R.id.distanceText;
+                                                                TextView textView = (TextView) d_2.g(viewInflate, R.id.distanceText);
                                                                 if (textView != null) {
-                                                                    i = 2131231467;
-                                                                    if ((TextView) d_2.g(viewInflate, 2131231467) != null) {
-                                                                        i = 2131231523;
-                                                                        TextView textView2 = (TextView) d_2.g(viewInflate, 2131231523);
+                                                                    i = R.id.screenTitle;
+                                                                    if ((TextView) d_2.g(viewInflate, R.id.screenTitle) != null) {
+                                                                        i = R.id.unitText;
+                                                                        TextView textView2 = (TextView) d_2.g(viewInflate, R.id.unitText);
                                                                         if (textView2 != null) {
                                                                             // Reached only when all fourteen lookups found their
                                                                             // view.
@@ -109,29 +110,29 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             // Every type other than 0 lands here, not only type 1.
             default:
-                View viewInflate2 = this.fragment.getLayoutInflater().inflate(2131427419, null, false);
-                int i2 = 2131230737;
-                ImageView imageView5 = (ImageView) d_2.g(viewInflate2, 2131230737);
+                View viewInflate2 = this.fragment.getLayoutInflater().inflate(R.layout.distance_dialog, null, false);
+                int i2 = R.id.satelliteOption;
+                ImageView imageView5 = (ImageView) d_2.g(viewInflate2, R.id.satelliteOption);
                 if (imageView5 != null) {
-                    i2 = 2131230755;
-                    ImageView imageView6 = (ImageView) d_2.g(viewInflate2, 2131230755);
+                    i2 = R.id.terrainOption;
+                    ImageView imageView6 = (ImageView) d_2.g(viewInflate2, R.id.terrainOption);
                     if (imageView6 != null) {
-                        i2 = 2131230761;
-                        ImageView imageView7 = (ImageView) d_2.g(viewInflate2, 2131230761);
+                        i2 = R.id.normalOption;
+                        ImageView imageView7 = (ImageView) d_2.g(viewInflate2, R.id.normalOption);
                         if (imageView7 != null) {
-                            i2 = 2131230956;
-                            if ((ImageView) d_2.g(viewInflate2, 2131230956) != null) {
-                                i2 = 2131231000;
-                                ImageView imageView8 = (ImageView) d_2.g(viewInflate2, 2131231000);
+                            i2 = R.id.mapTypeClose;
+                            if ((ImageView) d_2.g(viewInflate2, R.id.mapTypeClose) != null) {
+                                i2 = R.id.hybridOption;
+                                ImageView imageView8 = (ImageView) d_2.g(viewInflate2, R.id.hybridOption);
                                 if (imageView8 != null) {
-                                    i2 = 2131231478;
-                                    if ((TextView) d_2.g(viewInflate2, 2131231478) != null) {
-                                        i2 = 2131231487;
-                                        if ((TextView) d_2.g(viewInflate2, 2131231487) != null) {
-                                            i2 = 2131231488;
-                                            if ((TextView) d_2.g(viewInflate2, 2131231488) != null) {
-                                                i2 = 2131231489;
-                                                if ((TextView) d_2.g(viewInflate2, 2131231489) != null) {
+                                    i2 = R.id.satelliteLabel;
+                                    if ((TextView) d_2.g(viewInflate2, R.id.satelliteLabel) != null) {
+                                        i2 = R.id.terrainLabel;
+                                        if ((TextView) d_2.g(viewInflate2, R.id.terrainLabel) != null) {
+                                            i2 = R.id.normalLabel;
+                                            if ((TextView) d_2.g(viewInflate2, R.id.normalLabel) != null) {
+                                                i2 = R.id.hybridLabel;
+                                                if ((TextView) d_2.g(viewInflate2, R.id.hybridLabel) != null) {
                                                     // Nine views are required, but only four images go
                                                     // to the binding. The four text views must exist
                                                     // even though nothing keeps a reference to them.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class MapClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
                 if (!this.map.isPremium) {
-                    ViewUtils.navigate(2131230823, this.map);
+                    ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, this.map);
                     break;
                 } else if (!this.map.hasLocationPermission()) {
                     this.map.showActionDialog();
@@ -69,7 +70,7 @@ public final class MapClickListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
-                ViewUtils.navigate(2131230823, this.map);
+                ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, this.map);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
@@ -95,12 +96,12 @@ public final class MapClickListener implements View.OnClickListener {
                 MenuModel menuModel = new MenuModel(context);
                 Context context2 = this.map.attachedContext;
                 Intrinsics.checkNotNull(context2);
-                new MenuInflater(context2).inflate(2131558403, menuModel);
+                new MenuInflater(context2).inflate(R.menu.map_popup_menu, menuModel);
                 Context context3 = this.map.attachedContext;
                 Intrinsics.checkNotNull(context3);
                 // The popup is anchored to copyIcon. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
-                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
+                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(R.attr.popupMenuStyle, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
                 // The flag is set on the helper, and also on its popup view when that view already
                 // exists.
                 popupMenuHelper.forceShowIcon = true;
@@ -130,7 +131,7 @@ public final class MapClickListener implements View.OnClickListener {
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
-                ViewUtils.navigate(2131230821, this.map);
+                ViewUtils.navigate(R.id.action_homeFragment_to_savedLocation, this.map);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(this.map, "this$0");
@@ -140,28 +141,28 @@ public final class MapClickListener implements View.OnClickListener {
                 Context context4 = this.map.attachedContext;
                 Intrinsics.checkNotNull(context4);
                 this.map.pendingDialog = new Dialog(context4);
-                View viewInflate = this.map.getLayoutInflater().inflate(2131427401, null, false);
+                View viewInflate = this.map.getLayoutInflater().inflate(R.layout.dialog_search_filter, null, false);
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
                 // view.
-                int i9 = 2131230748;
-                RadioButton radioButton = (RadioButton) d_2.g(viewInflate, 2131230748);
+                int i9 = R.id.radio_button_one;
+                RadioButton radioButton = (RadioButton) d_2.g(viewInflate, R.id.radio_button_one);
                 if (radioButton != null) {
-                    i9 = 2131230749;
-                    RadioButton radioButton2 = (RadioButton) d_2.g(viewInflate, 2131230749);
+                    i9 = R.id.radio_button_two;
+                    RadioButton radioButton2 = (RadioButton) d_2.g(viewInflate, R.id.radio_button_two);
                     if (radioButton2 != null) {
-                        i9 = 2131230894;
-                        ImageView imageView = (ImageView) d_2.g(viewInflate, 2131230894);
+                        i9 = R.id.closeIcon;
+                        ImageView imageView = (ImageView) d_2.g(viewInflate, R.id.closeIcon);
                         if (imageView != null) {
-                            i9 = 2131231074;
-                            if ((TextView) d_2.g(viewInflate, 2131231074) != null) {
-                                i9 = 2131231361;
-                                RadioGroup radioGroup = (RadioGroup) d_2.g(viewInflate, 2131231361);
+                            i9 = R.id.filterTitle;
+                            if ((TextView) d_2.g(viewInflate, R.id.filterTitle) != null) {
+                                i9 = R.id.radioGroupOne;
+                                RadioGroup radioGroup = (RadioGroup) d_2.g(viewInflate, R.id.radioGroupOne);
                                 if (radioGroup != null) {
-                                    i9 = 2131231362;
-                                    RadioGroup radioGroup2 = (RadioGroup) d_2.g(viewInflate, 2131231362);
+                                    i9 = R.id.radioGroupTwo;
+                                    RadioGroup radioGroup2 = (RadioGroup) d_2.g(viewInflate, R.id.radioGroupTwo);
                                     if (radioGroup2 != null) {
-                                        i9 = 2131231542;
-                                        if (d_2.g(viewInflate, 2131231542) != null) {
+                                        i9 = R.id.filterDivider;
+                                        if (d_2.g(viewInflate, R.id.filterDivider) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             Dialog dialog = this.map.pendingDialog;
                                             if (dialog != null) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -77,7 +78,7 @@ public final class MapPermissionCallback implements ResultCallback {
                         if (captureResult != null) {
                             captureResult.bitmap = bitmapCorrectImageOrientation;
                         }
-                        ViewUtils.navigate(2131231329, this.map);
+                        ViewUtils.navigate(R.id.recivedImage, this.map);
                         return;
                     } catch (Exception e8) {
                         e8.printStackTrace();
@@ -108,7 +109,7 @@ public final class MapPermissionCallback implements ResultCallback {
                         // with a temp file. Any other value does nothing.
                         String strC = preferencesStore.getString("captureMod", "0");
                         if (Intrinsics.areEqual(strC, "0")) {
-                            ViewUtils.navigate(2131230820, this.map);
+                            ViewUtils.navigate(R.id.action_homeFragment_to_camera, this.map);
                             return;
                         } else {
                             if (!Intrinsics.areEqual(strC, "1")) {
@@ -169,19 +170,19 @@ public final class MapPermissionCallback implements ResultCallback {
                     Context context2 = this.map.attachedContext;
                     Intrinsics.checkNotNull(context2);
                     this.map.errorDialog = new Dialog(context2);
-                    View viewInflate = this.map.getLayoutInflater().inflate(2131427359, null, false);
-                    int i4 = 2131230884;
-                    TextView textView = (TextView) d_2.g(viewInflate, 2131230884);
+                    View viewInflate = this.map.getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
+                    int i4 = R.id.btnAllow;
+                    TextView textView = (TextView) d_2.g(viewInflate, R.id.btnAllow);
                     if (textView != null) {
-                        i4 = 2131230911;
-                        TextView textView2 = (TextView) d_2.g(viewInflate, 2131230911);
+                        i4 = R.id.btnDeny;
+                        TextView textView2 = (TextView) d_2.g(viewInflate, R.id.btnDeny);
                         if (textView2 != null) {
-                            i4 = 2131231135;
-                            if ((ImageView) d_2.g(viewInflate, 2131231135) != null) {
-                                i4 = 2131231479;
-                                if ((TextView) d_2.g(viewInflate, 2131231479) != null) {
-                                    i4 = 2131231480;
-                                    if ((TextView) d_2.g(viewInflate, 2131231480) != null) {
+                            i4 = R.id.permissionIcon;
+                            if ((ImageView) d_2.g(viewInflate, R.id.permissionIcon) != null) {
+                                i4 = R.id.permissionTitle;
+                                if ((TextView) d_2.g(viewInflate, R.id.permissionTitle) != null) {
+                                    i4 = R.id.permissionMessage;
+                                    if ((TextView) d_2.g(viewInflate, R.id.permissionMessage) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                         Dialog dialog = this.map.errorDialog;
                                         if (dialog != null) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -40,27 +41,27 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                 // codes written here, "1" to "5", are the ones that dialog reads back from
                 // "distanceFormat".
                 switch (i) {
-                    case 2131231065:
+                    case R.id.feet:
                         settings.savedCaptureMode = "1";
                         ((RadioButton) dialogBinding2.first).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Feet(ft)");
                         break;
-                    case 2131231151:
+                    case R.id.kilometers:
                         settings.savedCaptureMode = "2";
                         ((RadioButton) dialogBinding2.second).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Kilometers(km)");
                         break;
-                    case 2131231210:
+                    case R.id.meters:
                         settings.savedCaptureMode = "3";
                         ((RadioButton) dialogBinding2.third).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Meters(m)");
                         break;
-                    case 2131231213:
+                    case R.id.miles:
                         settings.savedCaptureMode = "4";
                         ((RadioButton) dialogBinding2.fourth).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Miles(mi)");
                         break;
-                    case 2131231565:
+                    case R.id.yards:
                         settings.savedCaptureMode = "5";
                         ((RadioButton) dialogBinding2.sixth).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Yards(yd)");
@@ -90,7 +91,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                 // "0" means inside app and "1" means system camera, matching what
                 // SettingsClickListener action 5 reads back. Any other id saves nothing but still
                 // closes the dialog.
-                if (i == 2131231142) {
+                if (i == R.id.insideApp) {
                     settings.getBinding().captureModeText.setText("Inside App");
                     PreferencesStore preferencesStore2 = settings.sharedPreferences;
                     if (preferencesStore2 != null) {
@@ -100,7 +101,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
-                } else if (i == 2131231428) {
+                } else if (i == R.id.systemCamera) {
                     settings.getBinding().captureModeText.setText("System Camera");
                     PreferencesStore preferencesStore3 = settings.sharedPreferences;
                     if (preferencesStore3 != null) {
@@ -123,7 +124,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                 Intrinsics.checkNotNullParameter(dialogBinding4, "$dialogBinding");
                 // The codes do not follow button order: image only saves "2" and with data saves
                 // "1". The reader's default of "1" therefore means with data.
-                if (i == 2131231123) {
+                if (i == R.id.imageOnly) {
                     PreferencesStore preferencesStore4 = settings.sharedPreferences;
                     if (preferencesStore4 != null) {
                         preferencesStore4.putString("withData", "2");
@@ -133,7 +134,7 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
-                } else if (i == 2131231555) {
+                } else if (i == R.id.withData) {
                     PreferencesStore preferencesStore5 = settings.sharedPreferences;
                     if (preferencesStore5 != null) {
                         preferencesStore5.putString("withData", "1");

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 NavigationBar bottomNavigation = settings.bottomNavigation;
                 if (bottomNavigation != null) {
-                    bottomNavigation.setSelectedItemId(2131231176);
+                    bottomNavigation.setSelectedItemId(R.id.homeFragment);
                 }
                 NavigationBar navigationBar = settings.bottomNavigation;
                 final Menu menu;
@@ -73,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (menuItem != null) {
                     menuItem.setChecked(true);
                 }
-                NavigationHelper.findNavController(settings).popBackStack(2131231176, false);
+                NavigationHelper.findNavController(settings).popBackStack(R.id.homeFragment, false);
                 return;
             }
             // Distance-unit dialog. Before each view lookup, missingId is set to that view's id,
@@ -82,24 +83,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fourthDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(2131427399, null, false);
-                int missingId = 2131231065;
-                RadioButton feet = (RadioButton) d_2.g(dialogView, 2131231065);
+                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_distance_format, null, false);
+                int missingId = R.id.feet;
+                RadioButton feet = (RadioButton) d_2.g(dialogView, R.id.feet);
                 if (feet != null) {
-                    missingId = 2131231151;
-                    RadioButton kilometers = (RadioButton) d_2.g(dialogView, 2131231151);
+                    missingId = R.id.kilometers;
+                    RadioButton kilometers = (RadioButton) d_2.g(dialogView, R.id.kilometers);
                     if (kilometers != null) {
-                        missingId = 2131231210;
-                        RadioButton meters = (RadioButton) d_2.g(dialogView, 2131231210);
+                        missingId = R.id.meters;
+                        RadioButton meters = (RadioButton) d_2.g(dialogView, R.id.meters);
                         if (meters != null) {
-                            missingId = 2131231213;
-                            RadioButton miles = (RadioButton) d_2.g(dialogView, 2131231213);
+                            missingId = R.id.miles;
+                            RadioButton miles = (RadioButton) d_2.g(dialogView, R.id.miles);
                             if (miles != null) {
-                                missingId = 2131231324;
-                                RadioGroup unitGroup = (RadioGroup) d_2.g(dialogView, 2131231324);
+                                missingId = R.id.distanceGroup;
+                                RadioGroup unitGroup = (RadioGroup) d_2.g(dialogView, R.id.distanceGroup);
                                 if (unitGroup != null) {
-                                    missingId = 2131231565;
-                                    RadioButton yards = (RadioButton) d_2.g(dialogView, 2131231565);
+                                    missingId = R.id.yards;
+                                    RadioButton yards = (RadioButton) d_2.g(dialogView, R.id.yards);
                                     if (yards != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         // Field order follows the argument order: first=feet,
@@ -173,15 +174,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Context requireContext = settings.requireContext();
                 settings.fifthDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(2131427409, null, false);
-                int missingId = 2131231123;
-                RadioButton imageOnly = (RadioButton) d_2.g(dialogView, 2131231123);
+                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_save_image_mode, null, false);
+                int missingId = R.id.imageOnly;
+                RadioButton imageOnly = (RadioButton) d_2.g(dialogView, R.id.imageOnly);
                 if (imageOnly != null) {
-                    missingId = 2131231326;
-                    RadioGroup dataGroup = (RadioGroup) d_2.g(dialogView, 2131231326);
+                    missingId = R.id.saveModeGroup;
+                    RadioGroup dataGroup = (RadioGroup) d_2.g(dialogView, R.id.saveModeGroup);
                     if (dataGroup != null) {
-                        missingId = 2131231555;
-                        RadioButton withData = (RadioButton) d_2.g(dialogView, 2131231555);
+                        missingId = R.id.withData;
+                        RadioButton withData = (RadioButton) d_2.g(dialogView, R.id.withData);
                         if (withData != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, imageOnly, dataGroup, withData, 1);
@@ -223,22 +224,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ViewUtils.dismissDialog(settings.thirdDialog);
                 Context requireContext = settings.requireContext();
                 settings.thirdDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(2131427407, null, false);
-                int missingId = 2131230924;
-                TextView cancelText = (TextView) d_2.g(dialogView, 2131230924);
+                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_number, null, false);
+                int missingId = R.id.btnCancelNumber;
+                TextView cancelText = (TextView) d_2.g(dialogView, R.id.btnCancelNumber);
                 if (cancelText != null) {
-                    missingId = 2131231059;
-                    TextInputEditText phoneInput = (TextInputEditText) d_2.g(dialogView, 2131231059);
+                    missingId = R.id.phoneInput;
+                    TextInputEditText phoneInput = (TextInputEditText) d_2.g(dialogView, R.id.phoneInput);
                     if (phoneInput != null) {
-                        missingId = 2131231273;
-                        TextView saveText = (TextView) d_2.g(dialogView, 2131231273);
+                        missingId = R.id.btnSaveNumber;
+                        TextView saveText = (TextView) d_2.g(dialogView, R.id.btnSaveNumber);
                         if (saveText != null) {
-                            missingId = 2131231449;
+                            missingId = R.id.textInputLayout;
                             // This view and the next are only checked for presence and are not
                             // kept in the binding. If either is missing, the click still throws.
-                            if ((TextInputLayout) d_2.g(dialogView, 2131231449) != null) {
-                                missingId = 2131231502;
-                                if ((TextView) d_2.g(dialogView, 2131231502) != null) {
+                            if ((TextInputLayout) d_2.g(dialogView, R.id.textInputLayout) != null) {
+                                missingId = R.id.dialogTitle;
+                                if ((TextView) d_2.g(dialogView, R.id.dialogTitle) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                                     final DialogBinding2 dialogBinding = new DialogBinding2(layout, cancelText, phoneInput, saveText);
                                     Dialog dialog = settings.thirdDialog;
@@ -289,24 +290,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String message = preferencesStore.getString("rescueMsg", "Emergency! I need help.");
                 Context requireContext = settings.requireContext();
                 settings.secondDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(2131427406, null, false);
-                int missingId = 2131230888;
-                TextView cancelText = (TextView) d_2.g(dialogView, 2131230888);
+                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_message, null, false);
+                int missingId = R.id.btnCancel;
+                TextView cancelText = (TextView) d_2.g(dialogView, R.id.btnCancel);
                 if (cancelText != null) {
-                    missingId = 2131230928;
-                    TextView saveText = (TextView) d_2.g(dialogView, 2131230928);
+                    missingId = R.id.btnSaveMessage;
+                    TextView saveText = (TextView) d_2.g(dialogView, R.id.btnSaveMessage);
                     if (saveText != null) {
-                        missingId = 2131231058;
-                        TextInputEditText messageInput = (TextInputEditText) d_2.g(dialogView, 2131231058);
+                        missingId = R.id.messageInput;
+                        TextInputEditText messageInput = (TextInputEditText) d_2.g(dialogView, R.id.messageInput);
                         if (messageInput != null) {
-                            missingId = 2131231449;
-                            TextInputLayout inputLayout = (TextInputLayout) d_2.g(dialogView, 2131231449);
+                            missingId = R.id.textInputLayout;
+                            TextInputLayout inputLayout = (TextInputLayout) d_2.g(dialogView, R.id.textInputLayout);
                             if (inputLayout != null) {
-                                missingId = 2131231481;
-                                TextView labelText = (TextView) d_2.g(dialogView, 2131231481);
+                                missingId = R.id.messageLabel;
+                                TextView labelText = (TextView) d_2.g(dialogView, R.id.messageLabel);
                                 if (labelText != null) {
-                                    missingId = 2131231502;
-                                    TextView titleText = (TextView) d_2.g(dialogView, 2131231502);
+                                    missingId = R.id.dialogTitle;
+                                    TextView titleText = (TextView) d_2.g(dialogView, R.id.dialogTitle);
                                     if (titleText != null) {
                                         // first=cancel, second=save, third=input, fourth=input
                                         // layout, fifth=label, sixth=title. Save goes to
@@ -355,15 +356,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ViewUtils.dismissDialog(settings.firstDialog);
                 Context requireContext = settings.requireContext();
                 settings.firstDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(2131427395, null, false);
-                int missingId = 2131231142;
-                RadioButton insideApp = (RadioButton) d_2.g(dialogView, 2131231142);
+                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_capture_mode, null, false);
+                int missingId = R.id.insideApp;
+                RadioButton insideApp = (RadioButton) d_2.g(dialogView, R.id.insideApp);
                 if (insideApp != null) {
-                    missingId = 2131231322;
-                    RadioGroup captureGroup = (RadioGroup) d_2.g(dialogView, 2131231322);
+                    missingId = R.id.captureModeGroup;
+                    RadioGroup captureGroup = (RadioGroup) d_2.g(dialogView, R.id.captureModeGroup);
                     if (captureGroup != null) {
-                        missingId = 2131231428;
-                        RadioButton systemCamera = (RadioButton) d_2.g(dialogView, 2131231428);
+                        missingId = R.id.systemCamera;
+                        RadioButton systemCamera = (RadioButton) d_2.g(dialogView, R.id.systemCamera);
                         if (systemCamera != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, insideApp, captureGroup, systemCamera, 0);

@@ -69,13 +69,13 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
         Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
         Intrinsics.checkNotNullParameter(anchor, "$anchorView");
         switch (menuItem.getItemId()) {
-            case 2131231207:
+            case R.id.menuDelete:
                 popupMenu.dismiss();
                 // The menu is dismissed first, and the action runs 250 ms later through the anchor
                 // view's queue.
                 anchor.postDelayed(new DeferredAction(locationAdapter, currentItem, this.position, 4), 250L);
                 return true;
-            case 2131231205:
+            case R.id.menuNavigate:
                 HostFragment mapHost = (SavedLocation) locationAdapter.listener;
                 mapHost.getClass();
                 // Every action runs only while the fragment is attached.
@@ -94,7 +94,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     }
                 }
                 return true;
-            case 2131231204:
+            case R.id.menuShareData:
                 HostFragment dataHost = (SavedLocation) locationAdapter.listener;
                 dataHost.getClass();
                 if (dataHost.isAttached()) {
@@ -150,7 +150,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     dataHost.startActivity(createChooserIntent);
                 }
                 return true;
-            case 2131231203:
+            case R.id.menuShareImage:
                 HostFragment imageHost = (SavedLocation) locationAdapter.listener;
                 imageHost.getClass();
                 if (imageHost.isAttached()) {
@@ -178,7 +178,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     }
                 }
                 return true;
-            case 2131231206:
+            case R.id.menuRename:
                 SavedLocation savedLocation = (SavedLocation) locationAdapter.listener;
                 savedLocation.getClass();
                 if (savedLocation.isAttached()) {

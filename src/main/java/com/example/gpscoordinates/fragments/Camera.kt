@@ -170,7 +170,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
         if (capturedBitmap != null) {
             try {
                 ViewUtils.navigateTo(
-                    2131231329,
+                    R.id.recivedImage,
                     this
                 )
             } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
+import com.example.gpscoordinates.R;
 import base.BaseFragment;
 
 import utils.ViewUtils;
@@ -92,10 +93,10 @@ public final class PremiumFragment extends BaseFragment {
         PreferencesStore.getInstance(requireContext());
         // Looked up in the activity, so that layout must contain these ids. requireActivity()
         // throws if the fragment is detached.
-        View findViewById = requireActivity().findViewById(2131230878);
+        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(2131230891);
+        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         // The cast requires the looked-up view to be an ImageView.
         this.buttonCameraBottom = (ImageView) findViewById2;

@@ -1,5 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
+import com.example.gpscoordinates.R;
 import base.BaseFragment;
 
 import utils.ViewUtils;
@@ -65,10 +66,10 @@ public final class PremiumInfoFragment extends BaseFragment {
         ((PremiumInfoFragmentBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(1, this));
         // Views come from the activity, not the binding. The fragment must be attached, or
         // requireActivity() throws.
-        View findViewById = requireActivity().findViewById(2131230878);
+        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(2131230891);
+        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         this.buttonCameraBottom = (ImageView) findViewById2;
         ConstraintLayout constraintLayout = ((PremiumInfoFragmentBinding) this.binding.getValue()).root;

@@ -1,5 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
+import com.example.gpscoordinates.R;
 import base.BaseFragment;
 
 import utils.ViewUtils;
@@ -64,10 +65,10 @@ public final class PremiumMember extends BaseFragment {
         ((PremiumMemberBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(2, this));
         // Resolved from the host activity, whose layout must hold both ids. The casts require
         // matching view types.
-        View findViewById = requireActivity().findViewById(2131230878);
+        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(2131230891);
+        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
         this.buttonCameraBottom = (ImageView) findViewById2;
         ScrollView scrollView = ((PremiumMemberBinding) this.binding.getValue()).root;

@@ -80,20 +80,20 @@ public final class SplashScreenGps extends x_2 {
             ViewUtils.dismissDialog(splashDialog);
             splashDialog = new Dialog(Q());
 
-            View dialogView = m().inflate(2131427467, null, false);
+            View dialogView = m().inflate(R.layout.dialog_no_internet, null, false);
 
             // Every required child view must exist; the id that failed is reported
-            int missingId = 2131231010;
+            int missingId = R.id.noInternetIcon;
             View actionButton = null;
             // The first three views are only checked for presence; only the last one is kept and
             // wired up.
-            if (d_2.g(dialogView, 2131231010) != null) {
-                missingId = 2131231011;
-                if (d_2.g(dialogView, 2131231011) != null) {
-                    missingId = 2131231012;
-                    if (d_2.g(dialogView, 2131231012) != null) {
-                        missingId = 2131231525;
-                        actionButton = d_2.g(dialogView, 2131231525);
+            if (d_2.g(dialogView, R.id.noInternetIcon) != null) {
+                missingId = R.id.noInternetTitle;
+                if (d_2.g(dialogView, R.id.noInternetTitle) != null) {
+                    missingId = R.id.noInternetMessage;
+                    if (d_2.g(dialogView, R.id.noInternetMessage) != null) {
+                        missingId = R.id.btnRetry;
+                        actionButton = d_2.g(dialogView, R.id.btnRetry);
                     }
                 }
             }
