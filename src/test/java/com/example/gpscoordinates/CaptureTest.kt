@@ -80,7 +80,7 @@ fun overlayDateTime(): Regex {
     return Regex("$date \\d\\d:\\d\\d:\\d\\d [AP]M")
 }
 
-/** J11 capture from home, J12 the in-app camera (the received-image screen is ReceivedImageTest's). */
+/** Capture from home, the in-app camera (the received-image screen is ReceivedImageTest's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

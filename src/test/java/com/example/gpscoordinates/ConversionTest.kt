@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J14: the conversion screen, reached by the centre button after the splash. */
+/** The conversion screen, reached by the centre button after the splash. */
 @RunWith(RobolectricTestRunner::class)
 class ConversionTest {
     private lateinit var activity: MainActivity

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J5 rules: the home screen's coordinate formats ("coformat") for places north/south and east/west.
+ * Rules: the home screen's coordinate formats ("coformat") for places north/south and east/west.
  * Expected values are computed by hand (DMS, DDM, DD) or with Krüger's series on WGS84 (UTM, MGRS;
  * the same series gives Wikipedia's CN Tower example 17T 630084 4833438), not by the app's code.
  */

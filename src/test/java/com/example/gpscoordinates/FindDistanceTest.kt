@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import kotlinx.coroutines.job
 import java.time.Duration
 
-/** J15 find distance: two places → distance in the stored unit, markers; unit menu, map type, directions, info. */
+/** Find distance: two places → distance in the stored unit, markers; unit menu, map type, directions, info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class FindDistanceTest {

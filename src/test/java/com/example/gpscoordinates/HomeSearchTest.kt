@@ -13,11 +13,11 @@ import com.example.gpscoordinates.PlacesGeocoder.Companion.place
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J6 search a place, J7 search coordinates (home screen helpers in HomeTest.kt). */
+/** Search a place, search coordinates (home screen helpers in HomeTest.kt). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class HomeSearchTest : HomeScreen() {
-    /** J6: a place name → marker, camera, coordinates and its address kept; the rules around it. */
+    /** A place name → marker, camera, coordinates and its address kept; the rules around it. */
     @Test
     fun searchPlaceNeedsAnAddressFirstThenShowsThePlace() {
         App.grantLocation()
@@ -48,7 +48,7 @@ class HomeSearchTest : HomeScreen() {
         assertTrue(gpsOffShown())
     }
 
-    /** J7: the search-mode dialog stores "selectedFilter" and switches the bars; lat/lng → marker and coordinates. */
+    /** The search-mode dialog stores "selectedFilter" and switches the bars; lat/lng → marker and coordinates. */
     @Test
     fun searchCoordinatesSwitchesBarsAndShowsThePoint() {
         App.grantLocation()
@@ -74,7 +74,7 @@ class HomeSearchTest : HomeScreen() {
         assertEquals(View.GONE, map.binding.longitudeSearch.visibility)
     }
 
-    /** J7 rules: letters, ranges (inclusive), one bar empty, no address, location off. */
+    /** Rules: letters, ranges (inclusive), one bar empty, no address, location off. */
     @Test
     fun coordinateSearchRefusesBadInput() {
         App.grantLocation()

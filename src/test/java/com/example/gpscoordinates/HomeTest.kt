@@ -98,11 +98,11 @@ abstract class HomeScreen {
     fun marker() = map.googleMap!!.markers.last()
 }
 
-/** J5, J8–J10: the home (map) screen. J6 and J7 are in HomeSearchTest. */
+/** The home (map) screen; its searches are in HomeSearchTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class HomeTest : HomeScreen() {
-    /** J5: permission and a fix → marker and camera at the fix, coordinates in the stored format. */
+    /** Permission and a fix → marker and camera at the fix, coordinates in the stored format. */
     @Test
     fun whereAmIShowsTheFixInTheStoredFormat() {
         App.prefs.edit().putString("coformat", "2").commit()
@@ -118,7 +118,7 @@ class HomeTest : HomeScreen() {
         assertEquals(View.GONE, map.binding.Latitude.visibility)
     }
 
-    /** J5 rules: denied → permission dialog; Deny closes it; Allow opens the app's settings page and retries on return. */
+    /** Rules: denied → permission dialog; Deny closes it; Allow opens the app's settings page and retries on return. */
     @Test
     fun deniedPermissionDialogOpensSettingsAndRetriesOnReturn() {
         App.fix(40.6892, -74.0445)
@@ -150,7 +150,7 @@ class HomeTest : HomeScreen() {
         assertEquals("Longitude:-74.0445", map.binding.Longitude.text.toString())
     }
 
-    /** J8: share → chooser with the maps URL, city, country (and its checks); copy → clipboard and toast. */
+    /** Share → chooser with the maps URL, city, country (and its checks); copy → clipboard and toast. */
     @Test
     fun shareAndCopyTheShownLocation() {
         App.grantLocation()
@@ -193,7 +193,7 @@ class HomeTest : HomeScreen() {
         assertNull(started())
     }
 
-    /** J9: SOS → premium screen for free users; for premium users the rescue SMS, fetching a fix first if needed. */
+    /** SOS → premium screen for free users; for premium users the rescue SMS, fetching a fix first if needed. */
     @Test
     fun sosSendsTheRescueSmsToPremiumUsers() {
         App.grantLocation()
@@ -221,7 +221,7 @@ class HomeTest : HomeScreen() {
             started()!!.getStringExtra("sms_body"))
     }
 
-    /** J10: the "more" menu: copy all, details → name dialog → saved row (empty and duplicate names refused), share. */
+    /** The "more" menu: copy all, details → name dialog → saved row (empty and duplicate names refused), share. */
     @Test
     fun popupMenuCopiesSavesAndShares() {
         App.grantLocation()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16's database layer: table savelocation on Robolectric's SQLite, as the app's DAO writes and reads it. */
+/** The database layer of saved locations: table savelocation on Robolectric's SQLite, as the app's DAO writes and reads it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationDatabaseTest {
     @Before

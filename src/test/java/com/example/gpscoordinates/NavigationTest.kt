@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J4 bottom navigation: items, the centre button, the screens' own way home, and back. */
+/** Bottom navigation: items, the centre button, the screens' own way home, and back. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     @Before
@@ -52,7 +52,7 @@ class NavigationTest {
         assertTrue(bar(activity).isShown && activity.findViewById<View>(R.id.btnConversion).isShown)
     }
 
-    /** J4: each item opens its screen and is checked; the centre button opens conversion; back steps back, then leaves. */
+    /** Each item opens its screen and is checked; the centre button opens conversion; back steps back, then leaves. */
     @Test
     fun bottomItemsAndCentreButtonSwitchScreens() {
         val activity = home()
@@ -78,7 +78,7 @@ class NavigationTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J4 rules: screens reached from conversion keep the bar; back into conversion keeps item el checked, once. */
+    /** Rules: screens reached from conversion keep the bar; back into conversion keeps item el checked, once. */
     @Test
     fun returningToConversionKeepsItsItemOnce() {
         val activity = home()

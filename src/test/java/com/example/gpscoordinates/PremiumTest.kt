@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J18: the premium screen (after the splash and from home's premium link), the info and member screens. */
+/** The premium screen (after the splash and from home's premium link), the info and member screens. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
     private val selected = 0xFFE3F2FD.toInt() // card_selected fill

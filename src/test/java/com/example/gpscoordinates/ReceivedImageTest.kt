@@ -32,7 +32,7 @@ import state.AppState
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** J13 the received image: shown, saved to the gallery and as a named row, or discarded. */
+/** The received image: shown, saved to the gallery and as a named row, or discarded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
 class ReceivedImageTest {

@@ -42,7 +42,7 @@ import java.io.OutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** J16: the saved-locations screen, its row menu, photos and clear all, over the app's own database. */
+/** The saved-locations screen, its row menu, photos and clear all, over the app's own database. */
 @RunWith(RobolectricTestRunner::class)
 class SavedLocationsTest {
     private lateinit var dao: LocationDao

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
-/** J1 first start, J2 later start and splash, J3 offline splash. */
+/** First start, later start and splash, offline splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -49,7 +49,7 @@ class StartFlowTest {
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
     }
 
-    /** J1: light mode even on a night-mode device; onboarding 1 → 2 → flag → splash → home → premium. */
+    /** Light mode even on a night-mode device; onboarding 1 → 2 → flag → splash → home → premium. */
     @Test
     @Config(qualifiers = "night")
     fun firstStartRunsOnboardingThenSplashHomeAndPremium() {
@@ -76,7 +76,7 @@ class StartFlowTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J1 rules: the premium flag survives no process start; a premium user goes from onboarding to home only. */
+    /** Rules: the premium flag survives no process start; a premium user goes from onboarding to home only. */
     @Test
     fun premiumFlagIsClearedAtStartAndPremiumOnboardingEndsAtHome() {
         App.prefs.edit().putBoolean("isPremium", true).commit()
@@ -93,7 +93,7 @@ class StartFlowTest {
         assertTrue(App.screen(activity) is Map)
     }
 
-    /** J2: flag set → splash without the bars; 3.5 s later home → premium screen; back → home, which asks for location once. */
+    /** Flag set → splash without the bars; 3.5 s later home → premium screen; back → home, which asks for location once. */
     @Test
     fun laterStartShowsSplashThenHomeAndPremium() {
         val activity = App.start()
@@ -116,7 +116,7 @@ class StartFlowTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** J2 rules: a premium user stays at home; a splash sent to the background waits, and restarts its 3.5 s on return. */
+    /** Rules: a premium user stays at home; a splash sent to the background waits, and restarts its 3.5 s on return. */
     @Test
     fun premiumUserStaysHomeAndPausedSplashWaits() {
         val premium = App.start(premium = true)
@@ -139,7 +139,7 @@ class StartFlowTest {
         assertEquals(R.id.premiumFragment, App.destination(controller.get()))
     }
 
-    /** J3: offline → a dialog back cannot close; retry offline → toast, dialog stays; retry online → splash goes on. */
+    /** Offline → a dialog back cannot close; retry offline → toast, dialog stays; retry online → splash goes on. */
     @Test
     fun offlineSplashWaitsForNetwork() {
         online(false)
