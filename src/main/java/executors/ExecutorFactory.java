@@ -1,20 +1,20 @@
 package executors;
 
-import components.ComponentFactory;
-import components.QualifiedType;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import support.ExecutorHolder;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.BackgroundExecutor;
-import qualifiers.BlockingExecutor;
-import qualifiers.LightweightExecutor;
-import qualifiers.UiExecutor;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 /**
  * Maps kind to an executor qualifier: 0 blocking, 1 lightweight, 2 background, and any other value
@@ -37,19 +37,19 @@ public final class ExecutorFactory implements ComponentFactory {
         // kind falls through to the UI executor instead of failing.
         switch (kind) {
             case 0:
-                Object obj = componentContainer.get(new QualifiedType(BlockingExecutor.class, Executor.class));
+                Object obj = componentContainer.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj);
             case 1:
-                Object obj2 = componentContainer.get(new QualifiedType(LightweightExecutor.class, Executor.class));
+                Object obj2 = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj2);
             case 2:
-                Object obj3 = componentContainer.get(new QualifiedType(BackgroundExecutor.class, Executor.class));
+                Object obj3 = componentContainer.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj3);
             default:
-                Object obj4 = componentContainer.get(new QualifiedType(UiExecutor.class, Executor.class));
+                Object obj4 = componentContainer.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorHolder((Executor) obj4);
         }

@@ -47,7 +47,7 @@ import com.example.gpscoordinates.fragments.fragmentOnBoardingTwo
 import com.example.gpscoordinates.utils.CustomScrollView
 import com.google.android.material.imageview.ShapeableImageView
 
-import components.ResultSource
+import com.google.firebase.inject.Provider
 import containers.ArrayQueue
 import functions.Creator
 import holders.RefHolder
@@ -274,8 +274,8 @@ class ObjectFactory(
                     return controller
                 }
             }
-            // The result of produce() is returned as it is, null included.
-            5 -> return (source as ResultSource).produce()
+            // The result of get() is returned as it is, null included.
+            5 -> return (source as Provider).get()
             6 -> {
                 val config = source as FrameworkOpenHelper
                 val sqSupportOpenHelper: SQLiteOpenHelper

@@ -1,8 +1,6 @@
 // Stand-in for com.google.firebase.components.ComponentContainer (Firebase): looks components up by qualified type.
-package container;
-
-import components.QualifiedType;
+package com.google.firebase.components;
 
 public interface ComponentContainer {
-    Object get(QualifiedType type);
+    Object get(Qualified type);
 }

@@ -1,9 +1,9 @@
 // Stand-in for com.google.firebase.components.Qualified (Firebase): a type under a qualifier annotation.
-package components;
+package com.google.firebase.components;
 
 import java.lang.annotation.Annotation;
 
-public final class QualifiedType {
-    public QualifiedType(Class<? extends Annotation> qualifier, Class<?> type) {
+public final class Qualified {
+    public Qualified(Class<? extends Annotation> qualifier, Class<?> type) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for com.google.firebase.annotations.concurrent.Blocking (Firebase): qualifies an executor.
-package qualifiers;
+package com.google.firebase.annotations.concurrent;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface BlockingExecutor {
+public @interface Blocking {
 }
