@@ -41,7 +41,7 @@ public final class ServiceInvalidationTracker {
         disconnectTask = new TrackerTask(this, 1);
         // The observer covers every table name keyed in config.tableMap. toArray with an empty
         // array returns a String[] sized to the key set.
-        tableObserver = new TrackerTableObserver(this, (String[]) config.tableMap.keySet().toArray(new String[0]));
+        tableObserver = new TrackerTableObserver(this, config.tableMap.keySet().toArray(new String[0]));
         // Binding comes last, after every field is set, because the connection holds this tracker
         // and may call back into it.
         appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);

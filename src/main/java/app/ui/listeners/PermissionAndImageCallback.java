@@ -106,15 +106,15 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 											}
 											UserViewModel userViewModel = location.userViewModel;
 											if (userViewModel != null) {
-												int i3 = ((CaptureResult) arrayList
-														.get(location.selectedIndex)).id;
-												String valueOf = String.valueOf(((CaptureResult) arrayList
-														.get(location.selectedIndex)).name);
-												double d = ((CaptureResult) arrayList
-														.get(location.selectedIndex)).latitude;
-												double d2 = ((CaptureResult) arrayList
-														.get(location.selectedIndex)).longitude;
-												String valueOf2 = String.valueOf(((CaptureResult) arrayList.get(location.selectedIndex))
+												int i3 = arrayList
+														.get(location.selectedIndex).id;
+												String valueOf = String.valueOf(arrayList
+														.get(location.selectedIndex).name);
+												double d = arrayList
+														.get(location.selectedIndex).latitude;
+												double d2 = arrayList
+														.get(location.selectedIndex).longitude;
+												String valueOf2 = String.valueOf(arrayList.get(location.selectedIndex)
 														.details);
 												Intrinsics.checkNotNull(loadBitmap);
 												// The selected entry's existing id is passed, not
@@ -123,8 +123,8 @@ public final class PermissionAndImageCallback implements ResultCallback, Failure
 												userViewModel.insert(new LocationState(i3, valueOf, d, d2, valueOf2,
 														SavedLocation.toPngBytes(loadBitmap, 25),
 														String.valueOf(
-																((CaptureResult) arrayList.get(location.selectedIndex)).address),
-														((CaptureResult) arrayList.get(location.selectedIndex)).altitude));
+																arrayList.get(location.selectedIndex).address),
+														arrayList.get(location.selectedIndex).altitude));
 												return;
 											}
 											Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");

@@ -317,7 +317,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         messageInput.setText(message);
                                         Dialog dialog = settings.secondDialog;
                                         if (dialog != null) {
-                                            dialog.setContentView((ConstraintLayout) dialogBinding.root);
+                                            dialog.setContentView(dialogBinding.root);
                                         }
                                         ((TextView) dialogBinding.second).setOnClickListener(new DialogClickListener(dialogBinding, settings, 2));
                                         ((TextView) dialogBinding.first).setOnClickListener(new SettingsClickListener(settings, 9));

@@ -61,7 +61,7 @@ public final class LocationActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
                 // A row that already has an image ignores the click.
                 if (currentItem.bitmap == null) {
-                    SavedLocation savedLocation = (SavedLocation) locationAdapter.listener;
+                    SavedLocation savedLocation = locationAdapter.listener;
                     savedLocation.getClass();
                     // The row index is stored on the fragment before either launcher starts.
                     savedLocation.selectedIndex = index;

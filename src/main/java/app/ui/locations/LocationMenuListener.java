@@ -76,7 +76,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 anchor.postDelayed(new DeferredAction(locationAdapter, currentItem, this.position, 4), 250L);
                 return true;
             case R.id.menuNavigate:
-                HostFragment mapHost = (SavedLocation) locationAdapter.listener;
+                HostFragment mapHost = locationAdapter.listener;
                 mapHost.getClass();
                 // Every action runs only while the fragment is attached.
                 if (mapHost.isAttached()) {
@@ -95,15 +95,15 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             case R.id.menuShareData:
-                HostFragment dataHost = (SavedLocation) locationAdapter.listener;
+                HostFragment dataHost = locationAdapter.listener;
                 dataHost.getClass();
                 if (dataHost.isAttached()) {
                     // A null address or field is printed as "null" by the concatenation.
                     String shareText = "Latitude: " + currentItem.latitude + "\nLongitude: " + currentItem.longitude + "\nAddress: " + currentItem.address + "\nAltitude: " + currentItem.altitude;
                     HostActivity activity = dataHost.requireActivity();
                     ComponentContainer componentContainer = new ComponentContainer(activity, 2);
-                    ((Intent) componentContainer.intent).setType("text/plain");
-                    ((Intent) componentContainer.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                    componentContainer.intent.setType("text/plain");
+                    componentContainer.intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
                     componentContainer.chooserTitle = "Share Location Data";
                     // Each recipient list that is set is copied into its extra and then cleared.
                     ArrayList arrayList = (ArrayList) componentContainer.toRecipients;
@@ -125,33 +125,33 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     // Zero or one stream sends SEND. More than one sends SEND_MULTIPLE with the
                     // whole stream list.
                     if (arrayList4 == null || arrayList4.size() <= 1) {
-                        ((Intent) componentContainer.intent).setAction("android.intent.action.SEND");
+                        componentContainer.intent.setAction("android.intent.action.SEND");
                         ArrayList arrayList5 = (ArrayList) componentContainer.streams;
                         // With no stream, the stream extra and clip data are removed. The -2 mask
                         // clears FLAG_GRANT_READ_URI_PERMISSION (bit 1) while keeping every other
                         // flag.
                         if (arrayList5 == null || arrayList5.isEmpty()) {
-                            ((Intent) componentContainer.intent).removeExtra("android.intent.extra.STREAM");
-                            ((Intent) componentContainer.intent).setClipData(null);
-                            ((Intent) componentContainer.intent).setFlags(((Intent) componentContainer.intent).getFlags() & -2);
+                            componentContainer.intent.removeExtra("android.intent.extra.STREAM");
+                            componentContainer.intent.setClipData(null);
+                            componentContainer.intent.setFlags(componentContainer.intent.getFlags() & -2);
                         } else {
-                            ((Intent) componentContainer.intent).putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) componentContainer.streams).get(0));
-                            com.bumptech.glide.d_2.o((Intent) componentContainer.intent, (ArrayList) componentContainer.streams);
+                            componentContainer.intent.putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) componentContainer.streams).get(0));
+                            com.bumptech.glide.d_2.o(componentContainer.intent, (ArrayList) componentContainer.streams);
                         }
                     } else {
-                        ((Intent) componentContainer.intent).setAction("android.intent.action.SEND_MULTIPLE");
-                        ((Intent) componentContainer.intent).putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) componentContainer.streams);
-                        com.bumptech.glide.d_2.o((Intent) componentContainer.intent, (ArrayList) componentContainer.streams);
+                        componentContainer.intent.setAction("android.intent.action.SEND_MULTIPLE");
+                        componentContainer.intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) componentContainer.streams);
+                        com.bumptech.glide.d_2.o(componentContainer.intent, (ArrayList) componentContainer.streams);
                     }
                     // The chooser makes the user pick a target app each time rather than using a
                     // default.
-                    Intent createChooserIntent = Intent.createChooser((Intent) componentContainer.intent, (CharSequence) componentContainer.chooserTitle);
+                    Intent createChooserIntent = Intent.createChooser(componentContainer.intent, componentContainer.chooserTitle);
                     Intrinsics.checkNotNullExpressionValue(createChooserIntent, "from(requireActivity()).\u2026a\").createChooserIntent()");
                     dataHost.startActivity(createChooserIntent);
                 }
                 return true;
             case R.id.menuShareImage:
-                HostFragment imageHost = (SavedLocation) locationAdapter.listener;
+                HostFragment imageHost = locationAdapter.listener;
                 imageHost.getClass();
                 if (imageHost.isAttached()) {
                     Bitmap bitmap = currentItem.bitmap;
@@ -179,7 +179,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             case R.id.menuRename:
-                SavedLocation savedLocation = (SavedLocation) locationAdapter.listener;
+                SavedLocation savedLocation = locationAdapter.listener;
                 savedLocation.getClass();
                 if (savedLocation.isAttached()) {
                     // Any dialog still held is dismissed before the field is replaced, so only one
