@@ -3,11 +3,11 @@ package f;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class c_2 extends ViewModelProvider {
-    public c_2(b0_2 store, Factory factory, CreationExtras extras) {
+    public c_2(ViewModelStore store, Factory factory, CreationExtras extras) {
         super(store, factory, extras);
     }
 

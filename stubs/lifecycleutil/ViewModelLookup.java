@@ -4,7 +4,7 @@ package lifecycleutil;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelLookup extends ViewModel {
     private static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
@@ -16,7 +16,7 @@ public final class ViewModelLookup extends ViewModel {
     };
 
     /** getInstance: the store's controller view model, created on first use. */
-    public static ViewModelLookup controllerViewModelFor(b0_2 viewModelStore) {
+    public static ViewModelLookup controllerViewModelFor(ViewModelStore viewModelStore) {
         return new ViewModelProvider(viewModelStore, FACTORY).get(ViewModelLookup.class);
     }
 }

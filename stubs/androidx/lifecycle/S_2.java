@@ -27,8 +27,8 @@ public final class S_2 {
     }
 
     /** The ViewModel holding the saved-state handles of this owner's store. */
-    public static Object f(c0_2 owner) {
-        return new ViewModelProvider(owner.e(), new ViewModelProvider.Factory() {
+    public static Object f(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -57,7 +57,7 @@ public class ViewModelProvider {
         }
     }
 
-    private final b0_2 store;
+    private final ViewModelStore store;
     private final Factory factory;
     private final CreationExtras extras;
 
@@ -65,11 +65,11 @@ public class ViewModelProvider {
         this(owner.getViewModelStore(), defaultFactory(owner), defaultExtras(owner));
     }
 
-    public ViewModelProvider(b0_2 store, Factory factory) {
+    public ViewModelProvider(ViewModelStore store, Factory factory) {
         this(store, factory, new CreationExtras());
     }
 
-    public ViewModelProvider(b0_2 store, Factory factory, CreationExtras extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

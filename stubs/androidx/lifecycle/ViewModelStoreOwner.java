@@ -1,11 +1,6 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner (AndroidX); e() from c0_2, its shrunk name, is the same store.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (AndroidX).
 package androidx.lifecycle;
 
-public interface ViewModelStoreOwner extends c0_2 {
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
-
-    @Override
-    default b0_2 e() {
-        return getViewModelStore();
-    }
 }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.S_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,7 +86,7 @@ class ObjectFactory(
         when (kind) {
             0 -> return resolveFile()
             1 -> return resolveFile()
-            2 -> return S_2.f(source as c0_2)
+            2 -> return S_2.f(source as ViewModelStoreOwner)
             3 -> {
                 val controller = source as NavigationController
                 return GraphInflater(controller.context, controller.navigatorRegistry)
@@ -119,7 +119,7 @@ class ObjectFactory(
                     }
 
                     // Then save away the ViewModelStore to be used to get the NavControllerVM
-                    val viewModelStore: b0_2 = navHostFragment.e()
+                    val viewModelStore: ViewModelStore = navHostFragment.viewModelStore
                     // The view model may be replaced only while backQueue is empty. Once any entry
                     // exists, the call throws instead of switching stores. When the lookup already
                     // matches controller.viewModel, nothing changes and the queue is not checked.

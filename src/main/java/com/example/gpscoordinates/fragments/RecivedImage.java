@@ -131,7 +131,7 @@ public final class RecivedImage extends x_2 {
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
         sharedPreferences = PreferencesStore.getInstance(Q());
-        c_2 provider = new c_2(e(), l(), a());
+        c_2 provider = new c_2(getViewModelStore(), l(), a());
         u4.d_2 modelClass = x2.c_2.A(UserViewModel.class);
         String canonicalName = d_2.k(modelClass);
         if (canonicalName == null) {

@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner under its shrunk name; e() is getViewModelStore().
-package androidx.lifecycle;
-
-public interface c0_2 {
-    b0_2 e();
-}
