@@ -5,6 +5,9 @@ import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public class ViewModelProvider {
     static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
 
@@ -81,6 +84,10 @@ public class ViewModelProvider {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         return get(DEFAULT_KEY + ":" + canonicalName, modelClass);
+    }
+
+    public <T extends ViewModel> T get(String key, KClass<T> modelClass) {
+        return get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     @SuppressWarnings("unchecked")

@@ -273,10 +273,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication());
     }
 
-    public final ViewModelProvider.Factory l() {
-        return getDefaultViewModelProviderFactory();
-    }
-
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = new CreationExtras();
@@ -285,10 +281,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
             extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, application);
         }
         return extras;
-    }
-
-    public final CreationExtras a() {
-        return getDefaultViewModelCreationExtras();
     }
 
     // ---- state steps, driven by the FragmentManager ----

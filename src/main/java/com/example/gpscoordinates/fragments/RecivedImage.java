@@ -6,11 +6,7 @@ import I.e_2;
 
 import c.f_2;
 
-import f.c_2;
-
 import j4.h_2;
-
-import v.d_2;
 
 import utils.ViewUtils;
 
@@ -53,12 +49,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 
 import com.example.gpscoordinates.R;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,15 +132,15 @@ public final class RecivedImage extends x_2 {
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
         sharedPreferences = PreferencesStore.getInstance(Q());
-        c_2 provider = new c_2(getViewModelStore(), l(), a());
-        u4.d_2 modelClass = x2.c_2.A(UserViewModel.class);
-        String canonicalName = d_2.k(modelClass);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(UserViewModel.class);
+        String canonicalName = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This key has the same form ViewModelProvider uses when no key is given, so this store
         // returns the same instance for that class.
-        viewModel = (UserViewModel) provider.F(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (UserViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         // The int selects which action the shared listener runs. This class uses 0 for save, 1 for
         // back (discard) and 4 for closing the dialog.
         getBinding().backButton.setOnClickListener(new ImageDialogClickListener(this, 1));
