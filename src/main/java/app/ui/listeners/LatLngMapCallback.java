@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import com.example.gpscoordinates.fragments.Camera;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -24,7 +25,7 @@ public final class LatLngMapCallback implements H2.e_2 {
         Intrinsics.checkNotNullParameter(position, "$position");
         J2.b_2 markerOptions = new J2.b_2();
         markerOptions.V = position;
-        markerOptions.Y = x2.c_2.v();
+        markerOptions.Y = BitmapDescriptorFactory.defaultMarker();
         googleMap.a(markerOptions);
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -192,7 +193,7 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
         googleMap2.position(mapLoc)
         googleMap2.title("Current Location")
         googleMap2.draggable(true)
-        googleMap2.icon(x2.c_2.v())
+        googleMap2.icon(BitmapDescriptorFactory.defaultMarker())
 
         // For zooming automatically to the location of the marker
         val zoomLevel = 15.0f

@@ -34,6 +34,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -54,7 +55,6 @@ import app.model.CaptureResult
 import preferences.PreferencesStore
 import state.AppState
 import app.coordinates.UserViewModel
-import x2.c_2
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -187,7 +187,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
             position(latLng)
             W = "Current Location"
             b0 = true
-            icon(c_2.v())
+            icon(BitmapDescriptorFactory.defaultMarker())
         }
 
         this.googleMap?.apply {
@@ -240,7 +240,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
                 val markerOptions = MarkerOptions().apply {
                     position(LatLng(latLng.latitude, latLng.longitude))
                     W = query.toString()
-                    icon(c_2.v())
+                    icon(BitmapDescriptorFactory.defaultMarker())
                     b0 = true
                 }
                 googleMap?.i()
@@ -287,7 +287,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
                         val markerOptions = MarkerOptions().apply {
                             position(LatLng(lat, lng))
                             b0 = true
-                            icon(c_2.v())
+                            icon(BitmapDescriptorFactory.defaultMarker())
                         }
                         googleMap?.addMarker(markerOptions)
                         updateCoordinateDisplay(lat, lng)

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.maps.model.BitmapDescriptorFactory (Play services maps); its shrunk form is x2.c_2.v().
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptorFactory (Play services maps).
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptorFactory {
