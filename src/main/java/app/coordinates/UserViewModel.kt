@@ -3,7 +3,7 @@ package app.coordinates
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import app.database.LocationDaoImpl
 import app.model.LocationState
 import com.example.gpscoordinates.database.LocationDatabase
@@ -24,11 +24,11 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun getLocations(): List<LocationState> = repository.dao.getAll()
 
     fun insert(location: LocationState) {
-        S_2.g(this).launch(Dispatchers.IO) { roundCoordinates(location, this@UserViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { roundCoordinates(location, this@UserViewModel) }
     }
 
     fun updateLocation(location: LocationState) {
-        S_2.g(this).launch(Dispatchers.IO) { repository.dao.update(location) }
+        viewModelScope.launch(Dispatchers.IO) { repository.dao.update(location) }
     }
 }
 

@@ -12,9 +12,9 @@ import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.S_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,7 +86,7 @@ class ObjectFactory(
         when (kind) {
             0 -> return resolveFile()
             1 -> return resolveFile()
-            2 -> return S_2.f(source as ViewModelStoreOwner)
+            2 -> return (source as ViewModelStoreOwner).savedStateHandlesVM
             3 -> {
                 val controller = source as NavigationController
                 return GraphInflater(controller.context, controller.navigatorRegistry)

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coordinates.LocationRefresh;
 import app.coordinates.UserViewModel;
@@ -152,7 +152,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 if (userViewModel != null) {
                     // LocationRefresh is launched on the io dispatcher. The local list below is
                     // cleared straight away without waiting for it.
-                    CoroutineLauncher.launch(S_2.g(userViewModel), AppDispatchers.io, new LocationRefresh(userViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), AppDispatchers.io, new LocationRefresh(userViewModel, null), 2);
                     ArrayList<CaptureResult> arrayList = location.locations;
                     arrayList.clear();
                     LocationAdapter locationAdapter = location.locationAdapter;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.gpscoordinates.fragments.SavedLocation;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class LocationActionListener implements View.OnClickListener {
                     LocationState locationState = new LocationState(id, valueOf, d2, d3, valueOf2, pngBytes, valueOf3, d4);
                     // The store update runs on the io dispatcher. The list removal below does not
                     // wait for it.
-                    CoroutineLauncher.launch(S_2.g(userViewModel), AppDispatchers.io, new CoordinateUpdate(locationState, userViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), AppDispatchers.io, new CoordinateUpdate(locationState, userViewModel, null), 2);
                     ArrayList arrayList = savedLocation2.locations;
                     // If index is no longer valid for the list, the exception is only logged, and
                     // the dialog is still dismissed.
