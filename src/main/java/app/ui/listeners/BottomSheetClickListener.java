@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.example.gpscoordinates.fragments.FindDistance;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     /**
-     * kind picks the value passed to q: 0 passes 2, 1 passes 3, 2 passes 1, and any other kind
+     * kind picks the value passed to setMapType: 0 passes 2, 1 passes 3, 2 passes 1, and any other kind
      * passes 4.
      */
     public final int kind;
@@ -31,10 +32,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 f.K_2 bottomSheetDialog = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
-                H2.b_2 googleMap = distance.googleMap;
+                GoogleMap googleMap = distance.googleMap;
                 // When googleMap is null nothing is applied, but the sheet is still dismissed.
                 if (googleMap != null) {
-                    googleMap.q(2);
+                    googleMap.setMapType(2);
                 }
                 // The sheet is dismissed on every path, so one tap always closes it.
                 bottomSheetDialog.dismiss();
@@ -45,9 +46,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 f.K_2 bottomSheetDialog2 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheet");
-                H2.b_2 googleMap2 = distance.googleMap;
+                GoogleMap googleMap2 = distance.googleMap;
                 if (googleMap2 != null) {
-                    googleMap2.q(3);
+                    googleMap2.setMapType(3);
                 }
                 bottomSheetDialog2.dismiss();
                 return;
@@ -57,9 +58,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 f.K_2 bottomSheetDialog3 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheet");
-                H2.b_2 googleMap3 = distance.googleMap;
+                GoogleMap googleMap3 = distance.googleMap;
                 if (googleMap3 != null) {
-                    googleMap3.q(1);
+                    googleMap3.setMapType(1);
                 }
                 bottomSheetDialog3.dismiss();
                 return;
@@ -69,9 +70,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 f.K_2 bottomSheetDialog4 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheet");
-                H2.b_2 googleMap4 = distance.googleMap;
+                GoogleMap googleMap4 = distance.googleMap;
                 if (googleMap4 != null) {
-                    googleMap4.q(4);
+                    googleMap4.setMapType(4);
                 }
                 bottomSheetDialog4.dismiss();
                 return;

@@ -3,12 +3,15 @@ package app.ui.listeners;
 import com.example.gpscoordinates.fragments.Camera;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Adds a marker at the given position to the map.
  */
-public final class LatLngMapCallback implements H2.e_2 {
+public final class LatLngMapCallback implements OnMapReadyCallback {
     public final LatLng position;
 
     public LatLngMapCallback(LatLng latLng) {
@@ -20,12 +23,12 @@ public final class LatLngMapCallback implements H2.e_2 {
      * them to the map.
      */
     @Override
-    public final void d(H2.b_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         LatLng position = this.position;
         Intrinsics.checkNotNullParameter(position, "$position");
-        J2.b_2 markerOptions = new J2.b_2();
-        markerOptions.V = position;
-        markerOptions.Y = BitmapDescriptorFactory.defaultMarker();
-        googleMap.a(markerOptions);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(position);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker());
+        googleMap.addMarker(markerOptions);
     }
 }

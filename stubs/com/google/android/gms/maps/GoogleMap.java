@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A map that draws nothing: it keeps its markers, camera, map type, adapter and listeners. */
-public class GoogleMap extends H2.b_2 {
+public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
 
     public interface OnMapLoadedCallback {
@@ -54,32 +54,14 @@ public class GoogleMap extends H2.b_2 {
         cameraPosition = start != null ? start : new CameraPosition(new LatLng(0, 0), 0f, 0f, 0f);
     }
 
-    @Override
-    public final Marker a(J2.b_2 options) {
+    public final Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }
 
-    @Override
-    public final void q(int type) {
+    public final void setMapType(int type) {
         mapType = type;
-    }
-
-    public final void i() {
-        markers.clear();
-    }
-
-    public final void c(CameraUpdate update) {
-        cameraPosition = update.applyTo(cameraPosition);
-    }
-
-    public final void p(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
-    }
-
-    public final Marker addMarker(MarkerOptions options) {
-        return a(options);
     }
 
     public final int getMapType() {
@@ -87,11 +69,11 @@ public class GoogleMap extends H2.b_2 {
     }
 
     public final void clear() {
-        i();
+        markers.clear();
     }
 
     public final void moveCamera(CameraUpdate update) {
-        c(update);
+        cameraPosition = update.applyTo(cameraPosition);
     }
 
     public final CameraPosition getCameraPosition() {
@@ -99,7 +81,7 @@ public class GoogleMap extends H2.b_2 {
     }
 
     public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        p(adapter);
+        infoWindowAdapter = adapter;
     }
 
     public final void setOnMarkerDragListener(OnMarkerDragListener listener) {

@@ -1,11 +1,6 @@
-// Stand-in for com.google.android.gms.maps.OnMapReadyCallback (Play services maps); it is the shrunk H2.e_2.
+// Stand-in for com.google.android.gms.maps.OnMapReadyCallback (Play services maps).
 package com.google.android.gms.maps;
 
-public interface OnMapReadyCallback extends H2.e_2 {
+public interface OnMapReadyCallback {
     void onMapReady(GoogleMap googleMap);
-
-    @Override
-    default void d(H2.b_2 googleMap) {
-        onMapReady((GoogleMap) googleMap);
-    }
 }

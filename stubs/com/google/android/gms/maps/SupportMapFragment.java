@@ -14,20 +14,20 @@ import java.util.List;
 /** Its view is a MapView; callbacks given before the view exists wait for it. */
 public class SupportMapFragment extends Fragment {
     private MapView mapView;
-    private final List<H2.e_2> pending = new ArrayList<>();
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext(), new GoogleMapOptions());
         mapView.onCreate(savedInstanceState);
-        for (H2.e_2 callback : pending) {
+        for (OnMapReadyCallback callback : pending) {
             mapView.getMapAsync(callback);
         }
         pending.clear();
         return mapView;
     }
 
-    public void getMapAsync(H2.e_2 callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         if (mapView == null) {
             pending.add(callback);
         } else {

@@ -180,20 +180,20 @@ class Map : D0.x_2(), OnMapReadyCallback {
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.i()
+        googleMap.clear()
 
         val latLng = LatLng(currentLocation!!.latitude, currentLocation!!.longitude)
         val markerOptions = MarkerOptions().apply {
             position(latLng)
-            W = "Current Location"
-            b0 = true
+            title("Current Location")
+            draggable(true)
             icon(BitmapDescriptorFactory.defaultMarker())
         }
 
         this.googleMap?.apply {
-            c(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+            moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             addMarker(markerOptions)
-            p(markerIconFactory)
+            setInfoWindowAdapter(markerIconFactory)
             updateCoordinateDisplay(currentLocation!!.latitude, currentLocation!!.longitude)
         }
         this.googleMap?.setOnMarkerDragListener(MapHolder(this))
@@ -236,14 +236,14 @@ class Map : D0.x_2(), OnMapReadyCallback {
                 // A selected location takes priority over the current fix when sharing and when
                 // redisplaying in onResume.
                 selectedLocation = location
-                googleMap?.c(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                 val markerOptions = MarkerOptions().apply {
                     position(LatLng(latLng.latitude, latLng.longitude))
-                    W = query.toString()
+                    title(query.toString())
                     icon(BitmapDescriptorFactory.defaultMarker())
-                    b0 = true
+                    draggable(true)
                 }
-                googleMap?.i()
+                googleMap?.clear()
                 googleMap?.addMarker(markerOptions)
                 updateCoordinateDisplay(address.latitude, address.longitude)
                 updateAddress(location)
@@ -280,13 +280,13 @@ class Map : D0.x_2(), OnMapReadyCallback {
                         selectedLocation = location
                         updateAddress(location)
                         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 12f)
-                        googleMap?.i()
-                        googleMap?.c(cameraUpdate)
+                        googleMap?.clear()
+                        googleMap?.moveCamera(cameraUpdate)
                         binding.Latitude.text = "Latitude:" + String.format("%.4f", lat)
                         binding.Longitude.text = "Longitude:" + String.format("%.4f", lng)
                         val markerOptions = MarkerOptions().apply {
                             position(LatLng(lat, lng))
-                            b0 = true
+                            draggable(true)
                             icon(BitmapDescriptorFactory.defaultMarker())
                         }
                         googleMap?.addMarker(markerOptions)

@@ -6,10 +6,10 @@ public final class Marker {
     private final String title;
     private final boolean draggable;
 
-    public Marker(J2.b_2 options) {
-        position = options.V;
-        title = options.W;
-        draggable = options.b0;
+    public Marker(MarkerOptions options) {
+        position = options.getPosition();
+        title = options.getTitle();
+        draggable = options.isDraggable();
     }
 
     public LatLng getPosition() {

@@ -1,24 +1,41 @@
-// Stand-in for com.google.android.gms.maps.model.MarkerOptions (Play services maps); the fields live in its shrunk base J2.b_2.
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions (Play services maps), only the members this app calls.
 package com.google.android.gms.maps.model;
 
-public final class MarkerOptions extends J2.b_2 {
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private BitmapDescriptor icon;
+    private boolean draggable;
+
     public MarkerOptions position(LatLng position) {
-        V = position;
+        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        W = title;
+        this.title = title;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        Y = icon;
+        this.icon = icon;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        b0 = draggable;
+        this.draggable = draggable;
         return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
     }
 }
