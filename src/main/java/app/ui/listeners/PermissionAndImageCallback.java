@@ -9,11 +9,11 @@ import app.coordinates.UserViewModel;
 import app.model.CaptureResult;
 import app.model.LocationState;
 import app.result.ResultCallback;
-import app.tasks.FailureListener;
 import databinding.DialogBinding;
 import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
+import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Result handler for SavedLocation. caseId 0 receives a permission result and any other value a
  * picked image Uri. onFailure shows the locations without a position.
  */
-public final class PermissionAndImageCallback implements ResultCallback, FailureListener {
+public final class PermissionAndImageCallback implements ResultCallback, OnFailureListener {
     // Selects how a result is handled.
     public final int caseId;
     public final SavedLocation location;

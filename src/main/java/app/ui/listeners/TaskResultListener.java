@@ -3,14 +3,16 @@ package app.ui.listeners;
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.SavedLocation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards task results, or the failure message, to the callback.
  */
-public final class TaskResultListener implements O2.f_2, O2.e_2 {
+public final class TaskResultListener implements OnSuccessListener<Object>, OnFailureListener {
     /**
-     * The same kind drives both callbacks. In j every kind forwards the result, and in f every
+     * The same kind drives both callbacks. In onSuccess every kind forwards the result, and in onFailure every
      * kind forwards the message.
      */
     public final int kind;
@@ -25,7 +27,7 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
      * Every branch passes obj to the callback unchanged.
      */
     @Override
-    public final void j(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (kind) {
             case 0: {
                 t4.l_2 callback = this.callback;
@@ -49,7 +51,7 @@ public final class TaskResultListener implements O2.f_2, O2.e_2 {
     }
 
     @Override
-    public final void f(Exception exc) {
+    public final void onFailure(Exception exc) {
         switch (kind) {
             case 1: {
                 t4.l_2 callback = this.callback;
