@@ -12,9 +12,9 @@ import android.view.View;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.example.gpscoordinates.fragments.Camera;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +48,9 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
     /** The saved picture is loaded into the preview image; its listener, the camera, stamps it. */
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults results) {
-        o_2 requestManager = b_2.d(camera.Q());
-        new m_2(requestManager.V, requestManager, Bitmap.class, requestManager.W)
-                .z(new File(results.getSavedUri().getPath())).listener(camera).y(camera.getBinding().show);
+        RequestManager requestManager = Glide.with(camera.Q());
+        new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                .load(new File(results.getSavedUri().getPath())).listener(camera).into(camera.getBinding().show);
     }
 
     @Override

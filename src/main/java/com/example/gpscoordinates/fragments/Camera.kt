@@ -16,6 +16,8 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
@@ -43,7 +45,7 @@ import com.example.gpscoordinates.R
 import com.example.gpscoordinates.databinding.FragmentCameraBinding
 import state.AppState
 
-class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
+class Camera : Fragment(), OnMapReadyCallback, RequestListener {
 
     /**
      * Inflated lazily on first access, which is in onCreate. onCreateView then returns this same
@@ -134,10 +136,10 @@ class Camera : Fragment(), OnMapReadyCallback, L1.e_2 {
         button.btnback.isClickable = true
     }
 
-    override fun b0(
+    override fun onResourceReady(
         resource: Any?,
         model: Any,
-        dataSource: w1.a_2
+        dataSource: DataSource
     ) {
 
         binding.show.setImageBitmap(resource as Bitmap?)

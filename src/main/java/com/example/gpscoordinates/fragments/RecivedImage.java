@@ -51,9 +51,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.example.gpscoordinates.R;
 
@@ -167,11 +169,11 @@ public final class RecivedImage extends x_2 {
     public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String withData = sharedPreferences.getString("withData", "1");
         String captureMod = sharedPreferences.getString("captureMod", "0");
-        o_2 requestManager = b_2.d(Q());
+        RequestManager requestManager = Glide.with(Q());
         Bitmap bitmap = AppState.current == null ? null : AppState.current.bitmap;
-        m_2 request = new m_2(requestManager.V, requestManager, Drawable.class, requestManager.W).z(bitmap);
-        request.a((L1.f_2) new L1.f_2().d(y1.o_2.a))
-                .y(getBinding().image);
+        RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
+        request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(getBinding().image);
 
         // The overlay appears only when both values are "1". With the defaults here ("1" and "0"),
         // a missing captureMod hides it.

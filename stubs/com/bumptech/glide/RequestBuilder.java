@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestBuilder under its shrunk name m_2: z = load, a = apply, y = into.
+// Stand-in for com.bumptech.glide.RequestBuilder, only the members this app calls.
 // Loads at once on the calling thread: a Bitmap or Drawable as it is, a File, path or Uri decoded with
 // BitmapFactory / the ContentResolver, a resource id through the resources; then tells the request listener.
 package com.bumptech.glide;
@@ -11,36 +11,40 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class m_2 {
+public class RequestBuilder {
     public final Class<?> transcodeClass;
     public final Context context;
     private Object model;
-    private L1.e_2 listener;
+    private RequestListener listener;
 
-    public m_2(b_2 glide, o_2 requestManager, Class<?> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
-    public m_2 z(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public m_2 a(L1.f_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         return this;
     }
 
-    public m_2 listener(L1.e_2 listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void y(ImageView view) {
+    public void into(ImageView view) {
         Object resource = decode();
         if (resource instanceof Bitmap) {
             view.setImageBitmap((Bitmap) resource);
@@ -48,7 +52,7 @@ public class m_2 {
             view.setImageDrawable((Drawable) resource);
         }
         if (resource != null && listener != null) {
-            listener.b0(resource, model, w1.a_2.LOCAL);
+            listener.onResourceReady(resource, model, DataSource.LOCAL);
         }
     }
 
