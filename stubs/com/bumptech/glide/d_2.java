@@ -1,14 +1,9 @@
 // Stand-in for static helpers that a code shrinker merged into com.bumptech.glide.d_2 (from AndroidX viewbinding,
-// navigation-ui and core's ShareCompat), only the ones this app calls.
+// navigation-ui), only the ones this app calls.
 package com.bumptech.glide;
 
-import android.content.ClipData;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.ArrayList;
 
 import navigation.NavDestination;
 
@@ -36,15 +31,5 @@ public final class d_2 {
             }
         }
         return false;
-    }
-
-    /** ShareCompat: puts the shared streams into the intent's clip data and grants read access to them. */
-    public static void o(Intent intent, ArrayList<Uri> streams) {
-        ClipData clip = new ClipData(null, new String[]{intent.getType()}, new ClipData.Item(streams.get(0)));
-        for (int i = 1; i < streams.size(); i++) {
-            clip.addItem(new ClipData.Item(streams.get(i)));
-        }
-        intent.setClipData(clip);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

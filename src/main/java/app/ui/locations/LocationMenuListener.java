@@ -9,8 +9,6 @@ import databinding.DialogBinding2;
 
 import app.ui.listeners.SavedLocationClickListener;
 
-import app.share.ComponentContainer;
-
 import app.model.CaptureResult;
 
 import android.app.Dialog;
@@ -26,6 +24,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ShareCompat;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
@@ -101,51 +100,51 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     // A null address or field is printed as "null" by the concatenation.
                     String shareText = "Latitude: " + currentItem.latitude + "\nLongitude: " + currentItem.longitude + "\nAddress: " + currentItem.address + "\nAltitude: " + currentItem.altitude;
                     HostActivity activity = dataHost.requireActivity();
-                    ComponentContainer componentContainer = new ComponentContainer(activity, 2);
-                    componentContainer.intent.setType("text/plain");
-                    componentContainer.intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
-                    componentContainer.chooserTitle = "Share Location Data";
+                    ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(activity);
+                    intentBuilder.mIntent.setType("text/plain");
+                    intentBuilder.mIntent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                    intentBuilder.mChooserTitle = "Share Location Data";
                     // Each recipient list that is set is copied into its extra and then cleared.
-                    ArrayList arrayList = (ArrayList) componentContainer.toRecipients;
+                    ArrayList arrayList = (ArrayList) intentBuilder.mToAddresses;
                     if (arrayList != null) {
-                        componentContainer.addArrayExtra("android.intent.extra.EMAIL", arrayList);
-                        componentContainer.toRecipients = null;
+                        intentBuilder.combineArrayExtra("android.intent.extra.EMAIL", arrayList);
+                        intentBuilder.mToAddresses = null;
                     }
-                    ArrayList arrayList2 = (ArrayList) componentContainer.ccRecipients;
+                    ArrayList arrayList2 = (ArrayList) intentBuilder.mCcAddresses;
                     if (arrayList2 != null) {
-                        componentContainer.addArrayExtra("android.intent.extra.CC", arrayList2);
-                        componentContainer.ccRecipients = null;
+                        intentBuilder.combineArrayExtra("android.intent.extra.CC", arrayList2);
+                        intentBuilder.mCcAddresses = null;
                     }
-                    ArrayList arrayList3 = (ArrayList) componentContainer.bccRecipients;
+                    ArrayList arrayList3 = (ArrayList) intentBuilder.mBccAddresses;
                     if (arrayList3 != null) {
-                        componentContainer.addArrayExtra("android.intent.extra.BCC", arrayList3);
-                        componentContainer.bccRecipients = null;
+                        intentBuilder.combineArrayExtra("android.intent.extra.BCC", arrayList3);
+                        intentBuilder.mBccAddresses = null;
                     }
-                    ArrayList arrayList4 = (ArrayList) componentContainer.streams;
+                    ArrayList arrayList4 = (ArrayList) intentBuilder.mStreams;
                     // Zero or one stream sends SEND. More than one sends SEND_MULTIPLE with the
                     // whole stream list.
                     if (arrayList4 == null || arrayList4.size() <= 1) {
-                        componentContainer.intent.setAction("android.intent.action.SEND");
-                        ArrayList arrayList5 = (ArrayList) componentContainer.streams;
+                        intentBuilder.mIntent.setAction("android.intent.action.SEND");
+                        ArrayList arrayList5 = (ArrayList) intentBuilder.mStreams;
                         // With no stream, the stream extra and clip data are removed. The -2 mask
                         // clears FLAG_GRANT_READ_URI_PERMISSION (bit 1) while keeping every other
                         // flag.
                         if (arrayList5 == null || arrayList5.isEmpty()) {
-                            componentContainer.intent.removeExtra("android.intent.extra.STREAM");
-                            componentContainer.intent.setClipData(null);
-                            componentContainer.intent.setFlags(componentContainer.intent.getFlags() & -2);
+                            intentBuilder.mIntent.removeExtra("android.intent.extra.STREAM");
+                            intentBuilder.mIntent.setClipData(null);
+                            intentBuilder.mIntent.setFlags(intentBuilder.mIntent.getFlags() & -2);
                         } else {
-                            componentContainer.intent.putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) componentContainer.streams).get(0));
-                            com.bumptech.glide.d_2.o(componentContainer.intent, (ArrayList) componentContainer.streams);
+                            intentBuilder.mIntent.putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) intentBuilder.mStreams).get(0));
+                            ShareCompat.migrateExtraStreamToClipData(intentBuilder.mIntent, (ArrayList) intentBuilder.mStreams);
                         }
                     } else {
-                        componentContainer.intent.setAction("android.intent.action.SEND_MULTIPLE");
-                        componentContainer.intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) componentContainer.streams);
-                        com.bumptech.glide.d_2.o(componentContainer.intent, (ArrayList) componentContainer.streams);
+                        intentBuilder.mIntent.setAction("android.intent.action.SEND_MULTIPLE");
+                        intentBuilder.mIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) intentBuilder.mStreams);
+                        ShareCompat.migrateExtraStreamToClipData(intentBuilder.mIntent, (ArrayList) intentBuilder.mStreams);
                     }
                     // The chooser makes the user pick a target app each time rather than using a
                     // default.
-                    Intent createChooserIntent = Intent.createChooser(componentContainer.intent, componentContainer.chooserTitle);
+                    Intent createChooserIntent = Intent.createChooser(intentBuilder.mIntent, intentBuilder.mChooserTitle);
                     Intrinsics.checkNotNullExpressionValue(createChooserIntent, "from(requireActivity()).\u2026a\").createChooserIntent()");
                     dataHost.startActivity(createChooserIntent);
                 }
