@@ -35,11 +35,21 @@ public final class NavigationUI {
                 Menu menu = view.getMenu();
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem item = menu.getItem(i);
-                    if (com.bumptech.glide.d_2.n(destination, item.getItemId())) {
+                    if (matchDestination(destination, item.getItemId())) {
                         item.setChecked(true);
                     }
                 }
             }
         });
+    }
+
+    /** Whether the destination or one of its parents has this id. */
+    public static boolean matchDestination(NavDestination destination, int destId) {
+        for (NavDestination d = destination; d != null; d = d.parent) {
+            if (d.id == destId) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.factories
 
+import androidx.viewbinding.ViewBindings
 import com.example.gpscoordinates.R
 import android.database.sqlite.SQLiteOpenHelper
 import android.widget.ImageView
@@ -321,31 +322,31 @@ class ObjectFactory(
                 // The cast to a nullable type turns only null into null. A view of another class
                 // throws ClassCastException, which bypasses the missing-view message. This holds
                 // for every lookup in these binding cases.
-                val viewTitle = com.bumptech.glide.d_2.g(viewBinding, R.id.txtAddress) as TextView?
+                val viewTitle = ViewBindings.findChildViewById(viewBinding, R.id.txtAddress) as TextView?
                 if (viewTitle != null) {
                     i = R.id.GoogleMapImage
-                    val includedView = com.bumptech.glide.d_2.g(viewBinding, R.id.GoogleMapImage) as ShapeableImageView?
+                    val includedView = ViewBindings.findChildViewById(viewBinding, R.id.GoogleMapImage) as ShapeableImageView?
                     if (includedView != null) {
                         i = R.id.Preview
-                        val cameraPreview = com.bumptech.glide.d_2.g(viewBinding, R.id.Preview) as PreviewView?
+                        val cameraPreview = ViewBindings.findChildViewById(viewBinding, R.id.Preview) as PreviewView?
                         if (cameraPreview != null) {
                             i = R.id.btnCapture
-                            val captureImage = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCapture) as ImageView?
+                            val captureImage = ViewBindings.findChildViewById(viewBinding, R.id.btnCapture) as ImageView?
                             if (captureImage != null) {
                                 i = R.id.btnBack
-                                val mapBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
+                                val mapBtn = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
                                 if (mapBtn != null) {
                                     i = R.id.txtLatLng
-                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, R.id.txtLatLng) as TextView?
+                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, R.id.txtLatLng) as TextView?
                                     if (locationCoordinates != null) {
                                         i = R.id.directionConstraint
-                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directionConstraint) as ConstraintLayout?
+                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, R.id.directionConstraint) as ConstraintLayout?
                                         if (locationLayout != null) {
                                             i = R.id.directionLayout
-                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directionLayout) as CardView?
+                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, R.id.directionLayout) as CardView?
                                             if (mapOpenLayout != null) {
                                                 i = R.id.flipcam
-                                                val mapSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.flipcam) as ImageView?
+                                                val mapSettings = ViewBindings.findChildViewById(viewBinding, R.id.flipcam) as ImageView?
                                                 if (mapSettings != null) {
                                                     // The root must be a ConstraintLayout. The cast sits
                                                     // inside the chain, so a root of another type throws
@@ -353,13 +354,13 @@ class ObjectFactory(
                                                     // checked.
                                                     val consLayout = viewBinding as ConstraintLayout
                                                     i = R.id.txtDate
-                                                    val saveBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.txtDate) as TextView?
+                                                    val saveBtn = ViewBindings.findChildViewById(viewBinding, R.id.txtDate) as TextView?
                                                     if (saveBtn != null) {
                                                         i = R.id.setImage
-                                                        val takeImage = com.bumptech.glide.d_2.g(viewBinding, R.id.setImage) as ImageView?
+                                                        val takeImage = ViewBindings.findChildViewById(viewBinding, R.id.setImage) as ImageView?
                                                         if (takeImage != null) {
                                                             i = R.id.show
-                                                            val takenImage = com.bumptech.glide.d_2.g(viewBinding, R.id.show) as ImageView?
+                                                            val takenImage = ViewBindings.findChildViewById(viewBinding, R.id.show) as ImageView?
                                                             if (takenImage != null) {
                                                                 // consLayout is passed twice: once as the root and
                                                                 // once as the field that follows mapSettings.
@@ -396,111 +397,111 @@ class ObjectFactory(
                 // field refers to it.
                 val viewBinding = (source as ConversionFragment).m().inflate(R.layout.fragment_conversion, null, false)
                 var i = R.id.DdLabel
-                if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdLabel) as TextView? != null) {
+                if (ViewBindings.findChildViewById(viewBinding, R.id.DdLabel) as TextView? != null) {
                     i = R.id.DdmCard
-                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdmCard) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(viewBinding, R.id.DdmCard) as ConstraintLayout? != null) {
                         i = R.id.DdmResultTv
-                        val cardOfCoordinatesLatitudeDegree = com.bumptech.glide.d_2.g(viewBinding, R.id.DdmResultTv) as TextView?
+                        val cardOfCoordinatesLatitudeDegree = ViewBindings.findChildViewById(viewBinding, R.id.DdmResultTv) as TextView?
                         if (cardOfCoordinatesLatitudeDegree != null) {
                             i = R.id.DmsCard
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.DmsCard) as ConstraintLayout? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.DmsCard) as ConstraintLayout? != null) {
                                 i = R.id.DmsresultTv
-                                val cardOfCoordinatesLongitudeDegrees = com.bumptech.glide.d_2.g(viewBinding, R.id.DmsresultTv) as TextView?
+                                val cardOfCoordinatesLongitudeDegrees = ViewBindings.findChildViewById(viewBinding, R.id.DmsresultTv) as TextView?
                                 if (cardOfCoordinatesLongitudeDegrees != null) {
                                     i = R.id.MgrsCard
-                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.MgrsCard) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById(viewBinding, R.id.MgrsCard) as ConstraintLayout? != null) {
                                         i = R.id.MgrsresultTv
-                                        val cardValueOfLatDegrees = com.bumptech.glide.d_2.g(viewBinding, R.id.MgrsresultTv) as TextView?
+                                        val cardValueOfLatDegrees = ViewBindings.findChildViewById(viewBinding, R.id.MgrsresultTv) as TextView?
                                         if (cardValueOfLatDegrees != null) {
                                             i = R.id.attemptsCount
-                                            val doneIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.attemptsCount) as TextView?
+                                            val doneIcon = ViewBindings.findChildViewById(viewBinding, R.id.attemptsCount) as TextView?
                                             if (doneIcon != null) {
                                                 i = R.id.btnCopyDd
-                                                val imageView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDd) as ImageView?
+                                                val imageView1 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDd) as ImageView?
                                                 if (imageView1 != null) {
                                                     i = R.id.btnCopyDdm
-                                                    val imageView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDdm) as ImageView?
+                                                    val imageView2 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDdm) as ImageView?
                                                     if (imageView2 != null) {
                                                         i = R.id.btnCopyDms
-                                                        val imageView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyDms) as ImageView?
+                                                        val imageView3 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDms) as ImageView?
                                                         if (imageView3 != null) {
                                                             i = R.id.btnCopyMgrs
-                                                            val imageView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyMgrs) as ImageView?
+                                                            val imageView4 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyMgrs) as ImageView?
                                                             if (imageView4 != null) {
                                                                 i = R.id.btnCopyUtm
-                                                                val imageView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCopyUtm) as ImageView?
+                                                                val imageView5 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyUtm) as ImageView?
                                                                 if (imageView5 != null) {
                                                                     i = R.id.btnGetPremium
-                                                                    val imageView6 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnGetPremium) as ImageView?
+                                                                    val imageView6 = ViewBindings.findChildViewById(viewBinding, R.id.btnGetPremium) as ImageView?
                                                                     if (imageView6 != null) {
                                                                         i = R.id.btnShareDd
-                                                                        val imageView7 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDd) as ImageView?
+                                                                        val imageView7 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDd) as ImageView?
                                                                         if (imageView7 != null) {
                                                                             i = R.id.btnShareDdm
-                                                                            val imageView8 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDdm) as ImageView?
+                                                                            val imageView8 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDdm) as ImageView?
                                                                             if (imageView8 != null) {
                                                                                 i = R.id.btnShareDms
-                                                                                val imageView9 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareDms) as ImageView?
+                                                                                val imageView9 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDms) as ImageView?
                                                                                 if (imageView9 != null) {
                                                                                     i = R.id.btnDone
-                                                                                    val textView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnDone) as TextView?
+                                                                                    val textView1 = ViewBindings.findChildViewById(viewBinding, R.id.btnDone) as TextView?
                                                                                     if (textView1 != null) {
                                                                                         i = R.id.btnShareMgrs
-                                                                                        val imageView10 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareMgrs) as ImageView?
+                                                                                        val imageView10 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareMgrs) as ImageView?
                                                                                         if (imageView10 != null) {
                                                                                             i = R.id.btnBack
-                                                                                            val imageView11 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
+                                                                                            val imageView11 = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
                                                                                             if (imageView11 != null) {
                                                                                                 i = R.id.btnShareUtm
-                                                                                                val imageView12 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnShareUtm) as ImageView?
+                                                                                                val imageView12 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareUtm) as ImageView?
                                                                                                 if (imageView12 != null) {
                                                                                                     i = R.id.formatSelector
-                                                                                                    val layout1 = com.bumptech.glide.d_2.g(viewBinding, R.id.formatSelector) as ConstraintLayout?
+                                                                                                    val layout1 = ViewBindings.findChildViewById(viewBinding, R.id.formatSelector) as ConstraintLayout?
                                                                                                     if (layout1 != null) {
                                                                                                         i = R.id.DdCard
-                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.DdCard) as ConstraintLayout? != null) {
+                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.DdCard) as ConstraintLayout? != null) {
                                                                                                             i = R.id.ddValues
-                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.ddValues) as ConstraintLayout? != null) {
+                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.ddValues) as ConstraintLayout? != null) {
                                                                                                                 i = R.id.ddlat
-                                                                                                                val textView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.ddlat) as TextView?
+                                                                                                                val textView2 = ViewBindings.findChildViewById(viewBinding, R.id.ddlat) as TextView?
                                                                                                                 if (textView2 != null) {
                                                                                                                     i = R.id.ddlng
-                                                                                                                    val textView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.ddlng) as TextView?
+                                                                                                                    val textView3 = ViewBindings.findChildViewById(viewBinding, R.id.ddlng) as TextView?
                                                                                                                     if (textView3 != null) {
                                                                                                                         i = R.id.formatArrow
-                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.formatArrow) as ImageView? != null) {
+                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.formatArrow) as ImageView? != null) {
                                                                                                                             i = R.id.premiumTopbar
-                                                                                                                            val layout2 = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
+                                                                                                                            val layout2 = ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
                                                                                                                             if (layout2 != null) {
                                                                                                                                 i = R.id.resultLabel
-                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.resultLabel) as TextView? != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.resultLabel) as TextView? != null) {
                                                                                                                                     i = R.id.resultConstraint
-                                                                                                                                    val layout3 = com.bumptech.glide.d_2.g(viewBinding, R.id.resultConstraint) as ConstraintLayout?
+                                                                                                                                    val layout3 = ViewBindings.findChildViewById(viewBinding, R.id.resultConstraint) as ConstraintLayout?
                                                                                                                                     if (layout3 != null) {
                                                                                                                                         i = R.id.topBar
-                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBar) as ConstraintLayout? != null) {
+                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.topBar) as ConstraintLayout? != null) {
                                                                                                                                             i = R.id.formatTitle
-                                                                                                                                            val textView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.formatTitle) as TextView?
+                                                                                                                                            val textView4 = ViewBindings.findChildViewById(viewBinding, R.id.formatTitle) as TextView?
                                                                                                                                             if (textView4 != null) {
                                                                                                                                                 i = R.id.ddmLabel
-                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.ddmLabel) as TextView? != null) {
+                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.ddmLabel) as TextView? != null) {
                                                                                                                                                     i = R.id.screenTitle
-                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.screenTitle) as TextView? != null) {
+                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.screenTitle) as TextView? != null) {
                                                                                                                                                         i = R.id.dmsLabel
-                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.dmsLabel) as TextView? != null) {
+                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.dmsLabel) as TextView? != null) {
                                                                                                                                                             i = R.id.mgrsLabel
-                                                                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.mgrsLabel) as TextView? != null) {
+                                                                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.mgrsLabel) as TextView? != null) {
                                                                                                                                                                 i = R.id.utmLabel
-                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.utmLabel) as TextView? != null) {
+                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.utmLabel) as TextView? != null) {
                                                                                                                                                                     i = R.id.premiumTopbarText
-                                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
+                                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
                                                                                                                                                                         i = R.id.utmCard
-                                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.utmCard) as ConstraintLayout? != null) {
+                                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.utmCard) as ConstraintLayout? != null) {
                                                                                                                                                                             i = R.id.utmResult
-                                                                                                                                                                            val textView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.utmResult) as TextView?
+                                                                                                                                                                            val textView5 = ViewBindings.findChildViewById(viewBinding, R.id.utmResult) as TextView?
                                                                                                                                                                             if (textView5 != null) {
                                                                                                                                                                                 i = R.id.countLabel
-                                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.countLabel) as TextView? != null) {
+                                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.countLabel) as TextView? != null) {
                                                                                                                                                                                     // This root must be a ScrollView, unlike the
                                                                                                                                                                                     // ConstraintLayout roots of most layouts here. The
                                                                                                                                                                                     // cast happens only after every child check has
@@ -568,55 +569,55 @@ class ObjectFactory(
                 // class throws ClassCastException.
                 val viewBinding = (source as Map).m().inflate(R.layout.fragment_map, null, false)
                 var i = R.id.Latitude
-                val includedView = com.bumptech.glide.d_2.g(viewBinding, R.id.Latitude) as TextView?
+                val includedView = ViewBindings.findChildViewById(viewBinding, R.id.Latitude) as TextView?
                 if (includedView != null) {
                     i = R.id.Longitude
-                    val includedView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.Longitude) as TextView?
+                    val includedView2 = ViewBindings.findChildViewById(viewBinding, R.id.Longitude) as TextView?
                     if (includedView2 != null) {
                         i = R.id.attemptsCount
-                        val doneIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.attemptsCount) as TextView?
+                        val doneIcon = ViewBindings.findChildViewById(viewBinding, R.id.attemptsCount) as TextView?
                         if (doneIcon != null) {
                             i = R.id.coordinatesCard
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesCard) as ConstraintLayout? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesCard) as ConstraintLayout? != null) {
                                 i = R.id.scanQrButton
-                                val closeBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.scanQrButton) as ImageView?
+                                val closeBtn = ViewBindings.findChildViewById(viewBinding, R.id.scanQrButton) as ImageView?
                                 if (closeBtn != null) {
                                     i = R.id.shareIcon
-                                    val closeIconBotomSheet = com.bumptech.glide.d_2.g(viewBinding, R.id.shareIcon) as ImageView?
+                                    val closeIconBotomSheet = ViewBindings.findChildViewById(viewBinding, R.id.shareIcon) as ImageView?
                                     if (closeIconBotomSheet != null) {
                                         i = R.id.notificationIcon
-                                        val crossWeather = com.bumptech.glide.d_2.g(viewBinding, R.id.notificationIcon) as ImageView?
+                                        val crossWeather = ViewBindings.findChildViewById(viewBinding, R.id.notificationIcon) as ImageView?
                                         if (crossWeather != null) {
                                             i = R.id.coordinatesystem
-                                            val doneBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesystem) as TextView?
+                                            val doneBtn = ViewBindings.findChildViewById(viewBinding, R.id.coordinatesystem) as TextView?
                                             if (doneBtn != null) {
                                                 i = R.id.copyIcon
-                                                val hereIIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.copyIcon) as ImageView?
+                                                val hereIIcon = ViewBindings.findChildViewById(viewBinding, R.id.copyIcon) as ImageView?
                                                 if (hereIIcon != null) {
                                                     i = R.id.searchView
-                                                    val hereISearchView = com.bumptech.glide.d_2.g(viewBinding, R.id.searchView) as SearchView?
+                                                    val hereISearchView = ViewBindings.findChildViewById(viewBinding, R.id.searchView) as SearchView?
                                                     if (hereISearchView != null) {
                                                         i = R.id.sosButton
-                                                        val hereIweatherLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.sosButton) as ImageView?
+                                                        val hereIweatherLayout = ViewBindings.findChildViewById(viewBinding, R.id.sosButton) as ImageView?
                                                         if (hereIweatherLayout != null) {
                                                             i = R.id.searchCoordinatesButton
-                                                            val locationIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.searchCoordinatesButton) as ImageView?
+                                                            val locationIcon = ViewBindings.findChildViewById(viewBinding, R.id.searchCoordinatesButton) as ImageView?
                                                             if (locationIcon != null) {
                                                                 i = R.id.logArea
-                                                                val locationIconWithWeather = com.bumptech.glide.d_2.g(viewBinding, R.id.logArea) as ImageView?
+                                                                val locationIconWithWeather = ViewBindings.findChildViewById(viewBinding, R.id.logArea) as ImageView?
                                                                 if (locationIconWithWeather != null) {
                                                                     i = R.id.cap
-                                                                    val searchBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.cap) as TextView?
+                                                                    val searchBtn = ViewBindings.findChildViewById(viewBinding, R.id.cap) as TextView?
                                                                     if (searchBtn != null) {
                                                                         i = R.id.searchLayout
-                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.searchLayout) as ConstraintLayout? != null) {
+                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.searchLayout) as ConstraintLayout? != null) {
                                                                             i = R.id.coordinateFormat
-                                                                            val splashScreenAnimation = com.bumptech.glide.d_2.g(viewBinding, R.id.coordinateFormat) as ImageView?
+                                                                            val splashScreenAnimation = ViewBindings.findChildViewById(viewBinding, R.id.coordinateFormat) as ImageView?
                                                                             if (splashScreenAnimation != null) {
                                                                                 i = R.id.mapFragment
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.mapFragment) as FragmentContainerView? != null) {
+                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.mapFragment) as FragmentContainerView? != null) {
                                                                                     i = R.id.coordinatesLayout
-                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesLayout) as LinearLayout? != null) {
+                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesLayout) as LinearLayout? != null) {
                                                                                         // The root cast happens mid-chain, after the
                                                                                         // LinearLayout check. A non-ConstraintLayout root
                                                                                         // throws ClassCastException before the last six IDs
@@ -624,20 +625,20 @@ class ObjectFactory(
                                                                                         val materialCon = viewBinding as ConstraintLayout
 
                                                                                         i = R.id.premiumTopbar
-                                                                                        val weatherLayoutParentLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
+                                                                                        val weatherLayoutParentLayout = ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
                                                                                         if (weatherLayoutParentLayout != null) {
                                                                                             i = R.id.searchBarLati
-                                                                                            val weatherSearchView = com.bumptech.glide.d_2.g(viewBinding, R.id.searchBarLati) as SearchView?
+                                                                                            val weatherSearchView = ViewBindings.findChildViewById(viewBinding, R.id.searchBarLati) as SearchView?
                                                                                             if (weatherSearchView != null) {
                                                                                                 i = R.id.searchBarLongi
-                                                                                                val weatherSearchViewLayoutParent = com.bumptech.glide.d_2.g(viewBinding, R.id.searchBarLongi) as SearchView?
+                                                                                                val weatherSearchViewLayoutParent = ViewBindings.findChildViewById(viewBinding, R.id.searchBarLongi) as SearchView?
                                                                                                 if (weatherSearchViewLayoutParent != null) {
                                                                                                     i = R.id.coordinatesTitle
-                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.coordinatesTitle) as TextView? != null) {
+                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesTitle) as TextView? != null) {
                                                                                                         i = R.id.latLngSearchLayout
-                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.latLngSearchLayout) as ConstraintLayout? != null) {
+                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.latLngSearchLayout) as ConstraintLayout? != null) {
                                                                                                             i = R.id.premiumTopbarText
-                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
+                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
                                                                                                                 return MapBinding(
                                                                                                                     materialCon, includedView,
                                                                                                                     includedView2, doneIcon, closeBtn,
@@ -683,16 +684,16 @@ class ObjectFactory(
                 val viewBinding = (source as OnBoardingOne).m().inflate(R.layout.fragment_on_boarding_one, null, false)
 
                 var i = R.id.btnNext
-                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, R.id.btnNext) as ImageView?
+                val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?
                 if (appLogoApp != null) {
                     i = R.id.onBoardingContent
-                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
                         i = R.id.onBoardingImageOne
-                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingImageOne) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingImageOne) as ImageView? != null) {
                             i = R.id.onBoardingTitle
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
                                 i = R.id.onBoardingText
-                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingText) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingText) as TextView? != null) {
                                     return OnBoardingOneBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }
@@ -708,58 +709,58 @@ class ObjectFactory(
                 // but not kept in the binding.
                 val viewBinding = (source as PremiumFragment).m().inflate(R.layout.fragment_premium, null, false)
                 var i = R.id.premiumBack
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumBack) as ImageView?
+                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumBack) as ImageView?
                 if (backIcon != null) {
                     i = R.id.termsText
-                    val bottomTextDescription = com.bumptech.glide.d_2.g(viewBinding, R.id.termsText) as TextView?
+                    val bottomTextDescription = ViewBindings.findChildViewById(viewBinding, R.id.termsText) as TextView?
                     if (bottomTextDescription != null) {
                         i = R.id.vendorLink
-                        val mapSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.vendorLink) as ImageView?
+                        val mapSettings = ViewBindings.findChildViewById(viewBinding, R.id.vendorLink) as ImageView?
                         if (mapSettings != null) {
                             i = R.id.premiumIconTop
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumIconTop) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumIconTop) as ImageView? != null) {
                                 i = R.id.premiumImage
-                                val premiumImageShowingType1 = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumImage) as ImageView?
+                                val premiumImageShowingType1 = ViewBindings.findChildViewById(viewBinding, R.id.premiumImage) as ImageView?
                                 if (premiumImageShowingType1 != null) {
                                     i = R.id.premiumIconBottom
-                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumIconBottom) as ImageView? != null) {
+                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumIconBottom) as ImageView? != null) {
                                         i = R.id.firstPlanCard
-                                        val premuiumTitleOnExplanation = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanCard) as ConstraintLayout?
+                                        val premuiumTitleOnExplanation = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanCard) as ConstraintLayout?
                                         if (premuiumTitleOnExplanation != null) {
                                             i = R.id.firstPlanTitle
-                                            val textView1 = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanTitle) as TextView?
+                                            val textView1 = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanTitle) as TextView?
                                             if (textView1 != null) {
                                                 i = R.id.premiumScroll
-                                                val scrollView = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumScroll) as ScrollView?
+                                                val scrollView = ViewBindings.findChildViewById(viewBinding, R.id.premiumScroll) as ScrollView?
                                                 if (scrollView != null) {
                                                     i = R.id.premiumTouchArea
-                                                    val premuiumTouchableArea = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumTouchArea) as CustomScrollView?
+                                                    val premuiumTouchableArea = ViewBindings.findChildViewById(viewBinding, R.id.premiumTouchArea) as CustomScrollView?
                                                     if (premuiumTouchableArea != null) {
                                                         i = R.id.firstPlanSubtitle
-                                                        val textView2 = com.bumptech.glide.d_2.g(viewBinding, R.id.firstPlanSubtitle) as TextView?
+                                                        val textView2 = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanSubtitle) as TextView?
                                                         if (textView2 != null) {
                                                             i = R.id.secondPlanSubtitle
-                                                            val textView3 = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanSubtitle) as TextView?
+                                                            val textView3 = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanSubtitle) as TextView?
                                                             if (textView3 != null) {
                                                                 i = R.id.btnContinue
-                                                                val textView4 = com.bumptech.glide.d_2.g(viewBinding, R.id.btnContinue) as TextView?
+                                                                val textView4 = ViewBindings.findChildViewById(viewBinding, R.id.btnContinue) as TextView?
                                                                 if (textView4 != null) {
                                                                     i = R.id.splashAnimation
-                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.splashAnimation) as LottieAnimationView? != null) {
+                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.splashAnimation) as LottieAnimationView? != null) {
                                                                         i = R.id.restoreText
-                                                                        val textView5 = com.bumptech.glide.d_2.g(viewBinding, R.id.restoreText) as TextView?
+                                                                        val textView5 = ViewBindings.findChildViewById(viewBinding, R.id.restoreText) as TextView?
                                                                         if (textView5 != null) {
                                                                             i = R.id.premiumFeatureOne
-                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureOne) as TextView? != null) {
+                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureOne) as TextView? != null) {
                                                                                 i = R.id.premiumFeatureTwo
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureTwo) as TextView? != null) {
+                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureTwo) as TextView? != null) {
                                                                                     i = R.id.premiumFeatureThree
-                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumFeatureThree) as TextView? != null) {
+                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureThree) as TextView? != null) {
                                                                                         i = R.id.secondPlanCard
-                                                                                        val layout = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanCard) as ConstraintLayout?
+                                                                                        val layout = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanCard) as ConstraintLayout?
                                                                                         if (layout != null) {
                                                                                             i = R.id.secondPlanTitle
-                                                                                            val textView6 = com.bumptech.glide.d_2.g(viewBinding, R.id.secondPlanTitle) as TextView?
+                                                                                            val textView6 = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanTitle) as TextView?
                                                                                             if (textView6 != null) {
                                                                                                 val rootLayout = viewBinding as ConstraintLayout
                                                                                                 return PremiumFragmentBinding(
@@ -798,10 +799,10 @@ class ObjectFactory(
                 // just has to exist.
                 val viewBinding = (source as PremiumInfoFragment).m().inflate(R.layout.fragment_premium_info, null, false)
                 var i = R.id.premiumInfoBack
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.premiumInfoBack) as ImageView?
+                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumInfoBack) as ImageView?
                 if (backIcon != null) {
                     i = R.id.premiumInfoText
-                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.premiumInfoText) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumInfoText) as TextView? != null) {
                         return PremiumInfoFragmentBinding(viewBinding as ConstraintLayout, backIcon)
                     }
                 }
@@ -813,16 +814,16 @@ class ObjectFactory(
                 // never passed to PremiumMemberBinding.
                 val viewBinding = (source as PremiumMember).m().inflate(R.layout.fragment_premium_member, null, false)
                 var i = R.id.memberBack
-                val backIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.memberBack) as ImageView?
+                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.memberBack) as ImageView?
                 if (backIcon != null) {
                     i = R.id.memberBadge
-                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberBadge) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(viewBinding, R.id.memberBadge) as ImageView? != null) {
                         i = R.id.memberImageOne
-                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberImageOne) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(viewBinding, R.id.memberImageOne) as ImageView? != null) {
                             i = R.id.memberImageTwo
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberImageTwo) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.memberImageTwo) as ImageView? != null) {
                                 i = R.id.memberText
-                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.memberText) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(viewBinding, R.id.memberText) as TextView? != null) {
                                     return PremiumMemberBinding(viewBinding as ScrollView, backIcon)
                                 }
                             }
@@ -838,31 +839,31 @@ class ObjectFactory(
                 // throws ClassCastException, not the missing-view error.
                 val viewBinding = (source as RecivedImage).m().inflate(R.layout.fragment_recived_image, null, false)
                 var i = R.id.txtAddress
-                val backBtn = com.bumptech.glide.d_2.g(viewBinding, R.id.txtAddress) as TextView?
+                val backBtn = ViewBindings.findChildViewById(viewBinding, R.id.txtAddress) as TextView?
                 if (backBtn != null) {
                     i = R.id.MapImage
-                    val bodyLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.MapImage) as ShapeableImageView?
+                    val bodyLayout = ViewBindings.findChildViewById(viewBinding, R.id.MapImage) as ShapeableImageView?
                     if (bodyLayout != null) {
                         i = R.id.addressLayout
-                        val compassLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.addressLayout) as CardView?
+                        val compassLayout = ViewBindings.findChildViewById(viewBinding, R.id.addressLayout) as CardView?
                         if (compassLayout != null) {
                             i = R.id.btnCancel
-                            val done = com.bumptech.glide.d_2.g(viewBinding, R.id.btnCancel) as ImageView?
+                            val done = ViewBindings.findChildViewById(viewBinding, R.id.btnCancel) as ImageView?
                             if (done != null) {
                                 i = R.id.btnSave
-                                val locationIconWithCompass = com.bumptech.glide.d_2.g(viewBinding, R.id.btnSave) as ImageView?
+                                val locationIconWithCompass = ViewBindings.findChildViewById(viewBinding, R.id.btnSave) as ImageView?
                                 if (locationIconWithCompass != null) {
                                     i = R.id.txtLatLng
-                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, R.id.txtLatLng) as TextView?
+                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, R.id.txtLatLng) as TextView?
                                     if (locationCoordinates != null) {
                                         i = R.id.directions
-                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.directions) as ConstraintLayout?
+                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, R.id.directions) as ConstraintLayout?
                                         if (locationLayout != null) {
                                             i = R.id.txtDate
-                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.txtDate) as TextView?
+                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, R.id.txtDate) as TextView?
                                             if (mapOpenLayout != null) {
                                                 i = R.id.imagePreview
-                                                val takenImage = com.bumptech.glide.d_2.g(viewBinding, R.id.imagePreview) as ImageView?
+                                                val takenImage = ViewBindings.findChildViewById(viewBinding, R.id.imagePreview) as ImageView?
                                                 if (takenImage != null) {
                                                     return RecivedImageBinding(
                                                         viewBinding as ConstraintLayout, backBtn, bodyLayout, compassLayout, done,
@@ -886,21 +887,21 @@ class ObjectFactory(
                 // are required but not kept.
                 val viewBinding = (source as SavedLocation).m().inflate(R.layout.fragment_saved_location, null, false)
                 var i = R.id.btnClearAll
-                val backIconSavedLocation = com.bumptech.glide.d_2.g(viewBinding, R.id.btnClearAll) as ImageView?
+                val backIconSavedLocation = ViewBindings.findChildViewById(viewBinding, R.id.btnClearAll) as ImageView?
                 if (backIconSavedLocation != null) {
                     i = R.id.btnBack
-                    val bottomSheetLayout = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
+                    val bottomSheetLayout = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
                     if (bottomSheetLayout != null) {
                         i = R.id.topBarLayout
-                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
+                        if (ViewBindings.findChildViewById(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
                             i = R.id.locationRv
-                            val viewRecivedImage = com.bumptech.glide.d_2.g(viewBinding, R.id.locationRv) as RecyclerView?
+                            val viewRecivedImage = ViewBindings.findChildViewById(viewBinding, R.id.locationRv) as RecyclerView?
                             if (viewRecivedImage != null) {
                                 i = R.id.noLocationFound
-                                val savedLocation = com.bumptech.glide.d_2.g(viewBinding, R.id.noLocationFound) as TextView?
+                                val savedLocation = ViewBindings.findChildViewById(viewBinding, R.id.noLocationFound) as TextView?
                                 if (savedLocation != null) {
                                     i = R.id.savedLocationTitle
-                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.savedLocationTitle) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(viewBinding, R.id.savedLocationTitle) as TextView? != null) {
                                         return SavedLocationBinding(viewBinding as ConstraintLayout, backIconSavedLocation, bottomSheetLayout, viewRecivedImage, savedLocation)
                                     }
                                 }
@@ -916,59 +917,59 @@ class ObjectFactory(
                 // passed to SettingsBinding. The chain stops at the first absent one.
                 val viewBinding = (source as Settings).m().inflate(R.layout.fragment_settings, null, false)
                 var i = R.id.distanceUnitRow
-                val appVersion = com.bumptech.glide.d_2.g(viewBinding, R.id.distanceUnitRow) as TextView?
+                val appVersion = ViewBindings.findChildViewById(viewBinding, R.id.distanceUnitRow) as TextView?
                 if (appVersion != null) {
                     i = R.id.saveModeRow
-                    val arrowIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.saveModeRow) as TextView?
+                    val arrowIcon = ViewBindings.findChildViewById(viewBinding, R.id.saveModeRow) as TextView?
                     if (arrowIcon != null) {
                         i = R.id.btnBack
-                        val backIconSettings = com.bumptech.glide.d_2.g(viewBinding, R.id.btnBack) as ImageView?
+                        val backIconSettings = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
                         if (backIconSettings != null) {
                             i = R.id.rescuePhoneRow
-                            val docHealthSafety = com.bumptech.glide.d_2.g(viewBinding, R.id.rescuePhoneRow) as TextView?
+                            val docHealthSafety = ViewBindings.findChildViewById(viewBinding, R.id.rescuePhoneRow) as TextView?
                             if (docHealthSafety != null) {
                                 i = R.id.topBarLayout
-                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
+                                if (ViewBindings.findChildViewById(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
                                     i = R.id.generalGroup
-                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.generalGroup) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById(viewBinding, R.id.generalGroup) as ConstraintLayout? != null) {
                                         i = R.id.emergencyGroup
-                                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.emergencyGroup) as ConstraintLayout? != null) {
+                                        if (ViewBindings.findChildViewById(viewBinding, R.id.emergencyGroup) as ConstraintLayout? != null) {
                                             i = R.id.aboutGroup
-                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.aboutGroup) as ConstraintLayout? != null) {
+                                            if (ViewBindings.findChildViewById(viewBinding, R.id.aboutGroup) as ConstraintLayout? != null) {
                                                 i = R.id.rescueMessageRow
-                                                val docOpenHealthSafety = com.bumptech.glide.d_2.g(viewBinding, R.id.rescueMessageRow) as TextView?
+                                                val docOpenHealthSafety = ViewBindings.findChildViewById(viewBinding, R.id.rescueMessageRow) as TextView?
                                                 if (docOpenHealthSafety != null) {
                                                     i = R.id.captureModeRow
-                                                    val developedByIcon = com.bumptech.glide.d_2.g(viewBinding, R.id.captureModeRow) as TextView?
+                                                    val developedByIcon = ViewBindings.findChildViewById(viewBinding, R.id.captureModeRow) as TextView?
                                                     if (developedByIcon != null) {
                                                         i = R.id.websiteRow
-                                                        val privacyPolicy = com.bumptech.glide.d_2.g(viewBinding, R.id.websiteRow) as TextView?
+                                                        val privacyPolicy = ViewBindings.findChildViewById(viewBinding, R.id.websiteRow) as TextView?
                                                         if (privacyPolicy != null) {
                                                             i = R.id.feedbackRow
-                                                            val feedback = com.bumptech.glide.d_2.g(viewBinding, R.id.feedbackRow) as TextView?
+                                                            val feedback = ViewBindings.findChildViewById(viewBinding, R.id.feedbackRow) as TextView?
                                                             if (feedback != null) {
                                                                 i = R.id.settingsTitle
-                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.settingsTitle) as TextView? != null) {
+                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.settingsTitle) as TextView? != null) {
                                                                     i = R.id.generalHeader
-                                                                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.generalHeader) as TextView? != null) {
+                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.generalHeader) as TextView? != null) {
                                                                         i = R.id.distanceUnitText
-                                                                        val license = com.bumptech.glide.d_2.g(viewBinding, R.id.distanceUnitText) as TextView?
+                                                                        val license = ViewBindings.findChildViewById(viewBinding, R.id.distanceUnitText) as TextView?
                                                                         if (license != null) {
                                                                             i = R.id.emergencyHeader
-                                                                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.emergencyHeader) as TextView? != null) {
+                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.emergencyHeader) as TextView? != null) {
                                                                                 i = R.id.aboutHeader
-                                                                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.aboutHeader) as TextView? != null) {
+                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.aboutHeader) as TextView? != null) {
                                                                                     i = R.id.saveModeText
-                                                                                    val privacyPolicyText = com.bumptech.glide.d_2.g(viewBinding, R.id.saveModeText) as TextView?
+                                                                                    val privacyPolicyText = ViewBindings.findChildViewById(viewBinding, R.id.saveModeText) as TextView?
                                                                                     if (privacyPolicyText != null) {
                                                                                         i = R.id.rescuePhoneText
-                                                                                        val rating = com.bumptech.glide.d_2.g(viewBinding, R.id.rescuePhoneText) as TextView?
+                                                                                        val rating = ViewBindings.findChildViewById(viewBinding, R.id.rescuePhoneText) as TextView?
                                                                                         if (rating != null) {
                                                                                             i = R.id.rescueMessageText
-                                                                                            val termsAndCondition = com.bumptech.glide.d_2.g(viewBinding, R.id.rescueMessageText) as TextView?
+                                                                                            val termsAndCondition = ViewBindings.findChildViewById(viewBinding, R.id.rescueMessageText) as TextView?
                                                                                             if (termsAndCondition != null) {
                                                                                                 i = R.id.captureModeText
-                                                                                                val device = com.bumptech.glide.d_2.g(viewBinding, R.id.captureModeText) as TextView?
+                                                                                                val device = ViewBindings.findChildViewById(viewBinding, R.id.captureModeText) as TextView?
                                                                                                 if (device != null) {
                                                                                                     return SettingsBinding(
                                                                                                         viewBinding as ConstraintLayout, appVersion, arrowIcon, backIconSettings,
@@ -1004,7 +1005,7 @@ class ObjectFactory(
                 // Only one view is required here, so no i is tracked and the error names that
                 // fixed ID directly.
                 val viewBinding = (source as SplashScreenGps).m().inflate(R.layout.fragment_splash_screen, null, false)
-                val viewSplashAnimation = com.bumptech.glide.d_2.g(viewBinding, R.id.splashAnimation) as LottieAnimationView?
+                val viewSplashAnimation = ViewBindings.findChildViewById(viewBinding, R.id.splashAnimation) as LottieAnimationView?
                 if (viewSplashAnimation == null) {
                     val missingId: String = viewBinding.resources.getResourceName(R.id.splashAnimation)
                     throw NullPointerException("Missing required view with ID: ".plus(missingId))
@@ -1017,16 +1018,16 @@ class ObjectFactory(
                 val viewBinding = (source as fragmentOnBoardingTwo).m().inflate(R.layout.fragment_on_boarding_two, null, false)
 
                 var i = R.id.btnNext
-                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, R.id.btnNext) as ImageView?
+                val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?
                 if (appLogoApp != null) {
                     i = R.id.onBoardingContent
-                    if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
                         i = R.id.onBoardingImageTwo
-                        if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingImageTwo) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingImageTwo) as ImageView? != null) {
                             i = R.id.onBoardingTitle
-                            if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
                                 i = R.id.onBoardingText
-                                if (com.bumptech.glide.d_2.g(viewBinding, R.id.onBoardingText) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingText) as TextView? != null) {
                                     return OnBoardingTwoBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }

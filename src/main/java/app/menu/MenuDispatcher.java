@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.ui.NavigationUI;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
@@ -188,13 +189,13 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                         // IllegalArgumentException. It is logged, and true is returned.
                         navController.navigate(menuItem.getItemId(), null, navOptions);
                         // True comes back when there is no destination afterwards or when the
-                        // d_2.n check fails. If the check passes, control falls through to return
+                        // NavigationUI.matchDestination check fails. If the check passes, control falls through to return
                         // false.
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination == null) {
                             return true;
                         }
-                        if (!com.bumptech.glide.d_2.n(destination, menuItem.getItemId())) {
+                        if (!NavigationUI.matchDestination(destination, menuItem.getItemId())) {
                             return true;
                         }
                     } catch (IllegalArgumentException e) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Intent;
@@ -96,7 +97,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                 ViewUtils.dismissDialog(distance.gpsDialog);
                 distance.gpsDialog = new Dialog(distance.Q());
                 View inflate = distance.m().inflate(R.layout.dialog_distance_info, null, false);
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.g(inflate, R.id.closeIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                 // If the layout lacks the image view, a NullPointerException naming the resource
                 // is thrown and no dialog is created.
                 if (imageView != null) {

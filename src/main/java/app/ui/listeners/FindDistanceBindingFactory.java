@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.FindDistance;
 
 import databinding.DistanceDialogBinding;
@@ -45,47 +45,47 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
                 // exception below names exactly that view. Lookups run in a fixed order, so the
                 // first missing view is the one reported.
                 int i = R.id.btnMapType;
-                ImageView imageView = (ImageView) d_2.g(viewInflate, R.id.btnMapType);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnMapType);
                 if (imageView != null) {
                     i = R.id.searchView;
-                    SearchView searchView = (SearchView) d_2.g(viewInflate, R.id.searchView);
+                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.searchView);
                     if (searchView != null) {
                         i = R.id.endLocationSearch;
-                        SearchView searchView2 = (SearchView) d_2.g(viewInflate, R.id.endLocationSearch);
+                        SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.endLocationSearch);
                         if (searchView2 != null) {
                             i = R.id.btnDirections;
-                            ImageView imageView2 = (ImageView) d_2.g(viewInflate, R.id.btnDirections);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnDirections);
                             if (imageView2 != null) {
                                 i = R.id.btnUnitMenu;
-                                ImageView imageView3 = (ImageView) d_2.g(viewInflate, R.id.btnUnitMenu);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnUnitMenu);
                                 if (imageView3 != null) {
                                     i = R.id.constraintDistanceData;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(viewInflate, R.id.constraintDistanceData);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.constraintDistanceData);
                                     if (constraintLayout != null) {
                                         i = R.id.distanceContainer;
                                         // Some views are only checked for presence and never
                                         // passed to the binding. The layout must still contain
                                         // them, or inflation fails here.
-                                        if ((ConstraintLayout) d_2.g(viewInflate, R.id.distanceContainer) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.distanceContainer) != null) {
                                             i = R.id.unitButton;
-                                            LinearLayout linearLayout = (LinearLayout) d_2.g(viewInflate, R.id.unitButton);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.unitButton);
                                             if (linearLayout != null) {
                                                 i = R.id.unitLabel;
-                                                if ((TextView) d_2.g(viewInflate, R.id.unitLabel) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.unitLabel) != null) {
                                                     i = R.id.btnInfo;
-                                                    ImageView imageView4 = (ImageView) d_2.g(viewInflate, R.id.btnInfo);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnInfo);
                                                     if (imageView4 != null) {
                                                         i = R.id.distanceMap;
-                                                        if ((FragmentContainerView) d_2.g(viewInflate, R.id.distanceMap) != null) {
+                                                        if ((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.distanceMap) != null) {
                                                             i = R.id.topBar;
-                                                            if ((ConstraintLayout) d_2.g(viewInflate, R.id.topBar) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.topBar) != null) {
                                                                 i = R.id.distanceText;
-                                                                TextView textView = (TextView) d_2.g(viewInflate, R.id.distanceText);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.distanceText);
                                                                 if (textView != null) {
                                                                     i = R.id.screenTitle;
-                                                                    if ((TextView) d_2.g(viewInflate, R.id.screenTitle) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.screenTitle) != null) {
                                                                         i = R.id.unitText;
-                                                                        TextView textView2 = (TextView) d_2.g(viewInflate, R.id.unitText);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.unitText);
                                                                         if (textView2 != null) {
                                                                             // Reached only when all fourteen lookups found their
                                                                             // view.
@@ -112,27 +112,27 @@ public final class FindDistanceBindingFactory extends BaseLambda implements Valu
             default:
                 View viewInflate2 = this.fragment.getLayoutInflater().inflate(R.layout.distance_dialog, null, false);
                 int i2 = R.id.satelliteOption;
-                ImageView imageView5 = (ImageView) d_2.g(viewInflate2, R.id.satelliteOption);
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.satelliteOption);
                 if (imageView5 != null) {
                     i2 = R.id.terrainOption;
-                    ImageView imageView6 = (ImageView) d_2.g(viewInflate2, R.id.terrainOption);
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.terrainOption);
                     if (imageView6 != null) {
                         i2 = R.id.normalOption;
-                        ImageView imageView7 = (ImageView) d_2.g(viewInflate2, R.id.normalOption);
+                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.normalOption);
                         if (imageView7 != null) {
                             i2 = R.id.mapTypeClose;
-                            if ((ImageView) d_2.g(viewInflate2, R.id.mapTypeClose) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.mapTypeClose) != null) {
                                 i2 = R.id.hybridOption;
-                                ImageView imageView8 = (ImageView) d_2.g(viewInflate2, R.id.hybridOption);
+                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.hybridOption);
                                 if (imageView8 != null) {
                                     i2 = R.id.satelliteLabel;
-                                    if ((TextView) d_2.g(viewInflate2, R.id.satelliteLabel) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.satelliteLabel) != null) {
                                         i2 = R.id.terrainLabel;
-                                        if ((TextView) d_2.g(viewInflate2, R.id.terrainLabel) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.terrainLabel) != null) {
                                             i2 = R.id.normalLabel;
-                                            if ((TextView) d_2.g(viewInflate2, R.id.normalLabel) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.normalLabel) != null) {
                                                 i2 = R.id.hybridLabel;
-                                                if ((TextView) d_2.g(viewInflate2, R.id.hybridLabel) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.hybridLabel) != null) {
                                                     // Nine views are required, but only four images go
                                                     // to the binding. The four text views must exist
                                                     // even though nothing keeps a reference to them.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,24 +145,24 @@ public final class MapClickListener implements View.OnClickListener {
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
                 // view.
                 int i9 = R.id.radio_button_one;
-                RadioButton radioButton = (RadioButton) d_2.g(viewInflate, R.id.radio_button_one);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button_one);
                 if (radioButton != null) {
                     i9 = R.id.radio_button_two;
-                    RadioButton radioButton2 = (RadioButton) d_2.g(viewInflate, R.id.radio_button_two);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button_two);
                     if (radioButton2 != null) {
                         i9 = R.id.closeIcon;
-                        ImageView imageView = (ImageView) d_2.g(viewInflate, R.id.closeIcon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.closeIcon);
                         if (imageView != null) {
                             i9 = R.id.filterTitle;
-                            if ((TextView) d_2.g(viewInflate, R.id.filterTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.filterTitle) != null) {
                                 i9 = R.id.radioGroupOne;
-                                RadioGroup radioGroup = (RadioGroup) d_2.g(viewInflate, R.id.radioGroupOne);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.radioGroupOne);
                                 if (radioGroup != null) {
                                     i9 = R.id.radioGroupTwo;
-                                    RadioGroup radioGroup2 = (RadioGroup) d_2.g(viewInflate, R.id.radioGroupTwo);
+                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.radioGroupTwo);
                                     if (radioGroup2 != null) {
                                         i9 = R.id.filterDivider;
-                                        if (d_2.g(viewInflate, R.id.filterDivider) != null) {
+                                        if (ViewBindings.findChildViewById(viewInflate, R.id.filterDivider) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             Dialog dialog = this.map.pendingDialog;
                                             if (dialog != null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,17 +172,17 @@ public final class MapPermissionCallback implements ResultCallback {
                     this.map.errorDialog = new Dialog(context2);
                     View viewInflate = this.map.getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
                     int i4 = R.id.btnAllow;
-                    TextView textView = (TextView) d_2.g(viewInflate, R.id.btnAllow);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnAllow);
                     if (textView != null) {
                         i4 = R.id.btnDeny;
-                        TextView textView2 = (TextView) d_2.g(viewInflate, R.id.btnDeny);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnDeny);
                         if (textView2 != null) {
                             i4 = R.id.permissionIcon;
-                            if ((ImageView) d_2.g(viewInflate, R.id.permissionIcon) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.permissionIcon) != null) {
                                 i4 = R.id.permissionTitle;
-                                if ((TextView) d_2.g(viewInflate, R.id.permissionTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.permissionTitle) != null) {
                                     i4 = R.id.permissionMessage;
-                                    if ((TextView) d_2.g(viewInflate, R.id.permissionMessage) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.permissionMessage) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                         Dialog dialog = this.map.errorDialog;
                                         if (dialog != null) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Settings;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
@@ -85,22 +85,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.fourthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_distance_format, null, false);
                 int missingId = R.id.feet;
-                RadioButton feet = (RadioButton) d_2.g(dialogView, R.id.feet);
+                RadioButton feet = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.feet);
                 if (feet != null) {
                     missingId = R.id.kilometers;
-                    RadioButton kilometers = (RadioButton) d_2.g(dialogView, R.id.kilometers);
+                    RadioButton kilometers = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.kilometers);
                     if (kilometers != null) {
                         missingId = R.id.meters;
-                        RadioButton meters = (RadioButton) d_2.g(dialogView, R.id.meters);
+                        RadioButton meters = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.meters);
                         if (meters != null) {
                             missingId = R.id.miles;
-                            RadioButton miles = (RadioButton) d_2.g(dialogView, R.id.miles);
+                            RadioButton miles = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.miles);
                             if (miles != null) {
                                 missingId = R.id.distanceGroup;
-                                RadioGroup unitGroup = (RadioGroup) d_2.g(dialogView, R.id.distanceGroup);
+                                RadioGroup unitGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.distanceGroup);
                                 if (unitGroup != null) {
                                     missingId = R.id.yards;
-                                    RadioButton yards = (RadioButton) d_2.g(dialogView, R.id.yards);
+                                    RadioButton yards = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.yards);
                                     if (yards != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         // Field order follows the argument order: first=feet,
@@ -176,13 +176,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.fifthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_save_image_mode, null, false);
                 int missingId = R.id.imageOnly;
-                RadioButton imageOnly = (RadioButton) d_2.g(dialogView, R.id.imageOnly);
+                RadioButton imageOnly = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.imageOnly);
                 if (imageOnly != null) {
                     missingId = R.id.saveModeGroup;
-                    RadioGroup dataGroup = (RadioGroup) d_2.g(dialogView, R.id.saveModeGroup);
+                    RadioGroup dataGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.saveModeGroup);
                     if (dataGroup != null) {
                         missingId = R.id.withData;
-                        RadioButton withData = (RadioButton) d_2.g(dialogView, R.id.withData);
+                        RadioButton withData = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.withData);
                         if (withData != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, imageOnly, dataGroup, withData, 1);
@@ -226,20 +226,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.thirdDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_number, null, false);
                 int missingId = R.id.btnCancelNumber;
-                TextView cancelText = (TextView) d_2.g(dialogView, R.id.btnCancelNumber);
+                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnCancelNumber);
                 if (cancelText != null) {
                     missingId = R.id.phoneInput;
-                    TextInputEditText phoneInput = (TextInputEditText) d_2.g(dialogView, R.id.phoneInput);
+                    TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.phoneInput);
                     if (phoneInput != null) {
                         missingId = R.id.btnSaveNumber;
-                        TextView saveText = (TextView) d_2.g(dialogView, R.id.btnSaveNumber);
+                        TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnSaveNumber);
                         if (saveText != null) {
                             missingId = R.id.textInputLayout;
                             // This view and the next are only checked for presence and are not
                             // kept in the binding. If either is missing, the click still throws.
-                            if ((TextInputLayout) d_2.g(dialogView, R.id.textInputLayout) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.textInputLayout) != null) {
                                 missingId = R.id.dialogTitle;
-                                if ((TextView) d_2.g(dialogView, R.id.dialogTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTitle) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                                     final DialogBinding2 dialogBinding = new DialogBinding2(layout, cancelText, phoneInput, saveText);
                                     Dialog dialog = settings.thirdDialog;
@@ -292,22 +292,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.secondDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_message, null, false);
                 int missingId = R.id.btnCancel;
-                TextView cancelText = (TextView) d_2.g(dialogView, R.id.btnCancel);
+                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
                 if (cancelText != null) {
                     missingId = R.id.btnSaveMessage;
-                    TextView saveText = (TextView) d_2.g(dialogView, R.id.btnSaveMessage);
+                    TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnSaveMessage);
                     if (saveText != null) {
                         missingId = R.id.messageInput;
-                        TextInputEditText messageInput = (TextInputEditText) d_2.g(dialogView, R.id.messageInput);
+                        TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.messageInput);
                         if (messageInput != null) {
                             missingId = R.id.textInputLayout;
-                            TextInputLayout inputLayout = (TextInputLayout) d_2.g(dialogView, R.id.textInputLayout);
+                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.textInputLayout);
                             if (inputLayout != null) {
                                 missingId = R.id.messageLabel;
-                                TextView labelText = (TextView) d_2.g(dialogView, R.id.messageLabel);
+                                TextView labelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.messageLabel);
                                 if (labelText != null) {
                                     missingId = R.id.dialogTitle;
-                                    TextView titleText = (TextView) d_2.g(dialogView, R.id.dialogTitle);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTitle);
                                     if (titleText != null) {
                                         // first=cancel, second=save, third=input, fourth=input
                                         // layout, fifth=label, sixth=title. Save goes to
@@ -358,13 +358,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.firstDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_capture_mode, null, false);
                 int missingId = R.id.insideApp;
-                RadioButton insideApp = (RadioButton) d_2.g(dialogView, R.id.insideApp);
+                RadioButton insideApp = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.insideApp);
                 if (insideApp != null) {
                     missingId = R.id.captureModeGroup;
-                    RadioGroup captureGroup = (RadioGroup) d_2.g(dialogView, R.id.captureModeGroup);
+                    RadioGroup captureGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.captureModeGroup);
                     if (captureGroup != null) {
                         missingId = R.id.systemCamera;
-                        RadioButton systemCamera = (RadioButton) d_2.g(dialogView, R.id.systemCamera);
+                        RadioButton systemCamera = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.systemCamera);
                         if (systemCamera != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, insideApp, captureGroup, systemCamera, 0);

@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.R;
 
 import java.util.Objects;
@@ -87,13 +87,13 @@ public final class SplashScreenGps extends x_2 {
             View actionButton = null;
             // The first three views are only checked for presence; only the last one is kept and
             // wired up.
-            if (d_2.g(dialogView, R.id.noInternetIcon) != null) {
+            if (ViewBindings.findChildViewById(dialogView, R.id.noInternetIcon) != null) {
                 missingId = R.id.noInternetTitle;
-                if (d_2.g(dialogView, R.id.noInternetTitle) != null) {
+                if (ViewBindings.findChildViewById(dialogView, R.id.noInternetTitle) != null) {
                     missingId = R.id.noInternetMessage;
-                    if (d_2.g(dialogView, R.id.noInternetMessage) != null) {
+                    if (ViewBindings.findChildViewById(dialogView, R.id.noInternetMessage) != null) {
                         missingId = R.id.btnRetry;
-                        actionButton = d_2.g(dialogView, R.id.btnRetry);
+                        actionButton = ViewBindings.findChildViewById(dialogView, R.id.btnRetry);
                     }
                 }
             }
