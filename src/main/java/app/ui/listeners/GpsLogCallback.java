@@ -3,16 +3,16 @@ package app.ui.listeners;
 import android.location.Location;
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.UnitValue;
 import functions.TaskCompletionSource;
 import lambdas.BaseLambda;
 
 /**
  * Shared stateless callbacks, selected by type. Types 0, 2, 4 and 6 expect a String and types 1, 3
  * and 5 expect a Location. Passing the other kind fails with ClassCastException. Every call
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class GpsLogCallback extends BaseLambda implements TaskCompletionSource {
     public static final GpsLogCallback failureLogger = new GpsLogCallback(0);
@@ -55,7 +55,6 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
                 logMessage((String) obj);
@@ -116,6 +115,6 @@ public final class GpsLogCallback extends BaseLambda implements TaskCompletionSo
                 logMessage((String) obj);
                 break;
         }
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coordinates.UserViewModel;
 import app.functions.UnaryFunction;
 import app.lambdas.FunctionBase;
-import app.lang.UnitValue;
 import app.model.CaptureResult;
 import app.model.LocationState;
 import app.observers.ObserverAdapter;
 import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -41,7 +41,6 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
 
     @Override
 	public final java.lang.Object invoke(java.lang.Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
         int i = caseId;
         SavedLocation location = this.location;
         switch (i) {
@@ -63,7 +62,7 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                     // Every run of case 0 passes a fresh observer, with the fragment as first
                     // argument.
                     userViewModel.savedLocations.e(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                 throw null;
@@ -109,7 +108,7 @@ public final class LocationUpdateFunction extends FunctionBase implements UnaryF
                     locationAdapter.items = arrayList;
                     locationAdapter.a.b();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

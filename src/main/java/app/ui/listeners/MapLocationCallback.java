@@ -3,9 +3,9 @@ package app.ui.listeners;
 import android.location.Location;
 
 import com.example.gpscoordinates.fragments.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import j4.k_2;
 import t4.l_2;
 import u4.i_2;
 import utils.ViewUtils;
@@ -80,6 +80,6 @@ public final class MapLocationCallback extends i_2 implements l_2 {
                 break;
         }
         // The return value is the same whatever the mode.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }
