@@ -2,13 +2,13 @@ package app.observers;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Hands each LiveData value to a function. */
 public final class ObserverAdapter<T> implements Observer<T> {
-    public final UnaryFunction function;
+    public final Function1<Object, Object> function;
 
-    public ObserverAdapter(int kind, UnaryFunction function) {
+    public ObserverAdapter(int kind, Function1<Object, Object> function) {
         this.function = function;
     }
 

@@ -4,9 +4,9 @@ import android.location.Location;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TaskCompletionSource;
 import lambdas.BaseLambda;
 
 /**
@@ -14,7 +14,7 @@ import lambdas.BaseLambda;
  * and 5 expect a Location. Passing the other kind fails with ClassCastException. Every call
  * returns Unit.INSTANCE.
  */
-public final class GpsLogCallback extends BaseLambda implements TaskCompletionSource {
+public final class GpsLogCallback extends BaseLambda implements Function1<Object, Object> {
     public static final GpsLogCallback failureLogger = new GpsLogCallback(0);
     public static final GpsLogCallback locationLogger = new GpsLogCallback(1);
     public static final GpsLogCallback errorSink = new GpsLogCallback(2);

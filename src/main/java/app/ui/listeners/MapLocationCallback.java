@@ -4,17 +4,17 @@ import android.location.Location;
 
 import com.example.gpscoordinates.fragments.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.l_2;
 import u4.i_2;
 import utils.ViewUtils;
 
 /**
  * Modes 0 and 2 expect a Location, and modes 1, 3 and any other expect a String. The object passed
- * to j must match the mode or the cast throws.
+ * to invoke must match the mode or the cast throws.
  */
-public final class MapLocationCallback extends i_2 implements l_2 {
+public final class MapLocationCallback extends i_2 implements Function1<Object, Object> {
 
     public final int mode;
     public final Map map;
@@ -61,7 +61,7 @@ public final class MapLocationCallback extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 handleLocation((Location) obj);

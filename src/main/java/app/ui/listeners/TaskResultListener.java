@@ -5,6 +5,7 @@ import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +17,9 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
      * kind forwards the message.
      */
     public final int kind;
-    public final t4.l_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public TaskResultListener(int kind, t4.l_2 callback) {
+    public TaskResultListener(int kind, Function1<Object, Object> callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -30,21 +31,21 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
     public final void onSuccess(Object obj) {
         switch (kind) {
             case 0: {
-                t4.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.j(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
-                t4.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.j(obj);
+                callback.invoke(obj);
                 return;
             }
             default: {
-                t4.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.j(obj);
+                callback.invoke(obj);
                 return;
             }
         }
@@ -54,21 +55,21 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
     public final void onFailure(Exception exc) {
         switch (kind) {
             case 1: {
-                t4.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onFailure");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // getMessage may return null. String.valueOf then yields the text "null", so the
                 // callback always receives a String.
                 String message = exc.getMessage();
-                callback.j(String.valueOf(message));
+                callback.invoke(String.valueOf(message));
                 return;
             }
             default: {
-                t4.l_2 callback = this.callback;
+                Function1<Object, Object> callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onFailure");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 String message2 = exc.getMessage();
-                callback.j(String.valueOf(message2));
+                callback.invoke(String.valueOf(message2));
                 return;
             }
         }
