@@ -6,10 +6,10 @@ import com.example.gpscoordinates.fragments.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs once a location fix arrives: searches the map for the place name typed before it. */
-public final class LocationAction extends BaseLambda implements Function1<Location, Unit> {
+public final class LocationAction extends Lambda<Unit> implements Function1<Location, Unit> {
     public final Map map;
     public final String query;
 

@@ -52,7 +52,7 @@ import com.google.firebase.inject.Provider
 import containers.ArrayQueue
 import functions.Creator
 import holders.RefHolder
-import lambdas.BaseLambda
+import kotlin.jvm.internal.Lambda
 import lifecycleutil.ViewModelLookup
 import navigation.BackStackEntryState
 import navigation.GraphInflater
@@ -76,7 +76,7 @@ import java.io.File
 class ObjectFactory(
     @JvmField val kind: Int,
     @JvmField val source: Any?
-) : BaseLambda(0), Creator {
+) : Lambda<Any?>(0), Creator {
     /**
      * This dispatches on kind. Every branch casts source to the type that branch expects, so a
      * kind paired with the wrong source throws ClassCastException. Kinds 0 and 1 both go to

@@ -16,14 +16,14 @@ import com.example.gpscoordinates.fragments.FindDistance;
 import databinding.DistanceDialogBinding;
 import databinding.FindDistanceBinding;
 import functions.ValueProducer;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two view bindings for the FindDistance fragment, chosen by type: 0 gives the main
  * screen binding, and every other value gives the distance dialog binding. Each call inflates a
  * new view tree.
  */
-public final class FindDistanceBindingFactory extends BaseLambda implements ValueProducer {
+public final class FindDistanceBindingFactory extends Lambda<Object> implements ValueProducer {
     public final int type;
     public final FindDistance fragment;
 

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callbacks, selected by type. Types 0, 2, 4 and 6 expect a String and types 1, 3
  * and 5 expect a Location. Passing the other kind fails with ClassCastException. Every call
  * returns Unit.INSTANCE.
  */
-public final class GpsLogCallback extends BaseLambda implements Function1<Object, Object> {
+public final class GpsLogCallback extends Lambda<Object> implements Function1<Object, Object> {
     public static final GpsLogCallback failureLogger = new GpsLogCallback(0);
     public static final GpsLogCallback locationLogger = new GpsLogCallback(1);
     public static final GpsLogCallback errorSink = new GpsLogCallback(2);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coordinates.UserViewModel;
-import app.lambdas.FunctionBase;
 import app.model.CaptureResult;
 import app.model.LocationState;
 import app.observers.ObserverAdapter;
@@ -18,6 +17,7 @@ import com.example.gpscoordinates.fragments.SavedLocation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.List;
  * Callback for SavedLocation. caseId 0 receives the device Location and starts observing saved
  * locations; any other value receives that list and rebuilds the screen.
  */
-public final class LocationUpdateFunction extends FunctionBase implements Function1<Object, Object> {
+public final class LocationUpdateFunction extends Lambda<Object> implements Function1<Object, Object> {
     // Selects how the received value is handled.
     public final int caseId;
     public final SavedLocation location;

@@ -6,15 +6,15 @@ import com.example.gpscoordinates.fragments.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u4.i_2;
 import utils.ViewUtils;
 
 /**
  * Modes 0 and 2 expect a Location, and modes 1, 3 and any other expect a String. The object passed
  * to invoke must match the mode or the cast throws.
  */
-public final class MapLocationCallback extends i_2 implements Function1<Object, Object> {
+public final class MapLocationCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
     public final Map map;
