@@ -5,14 +5,14 @@ package app.factories;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import functions.Creator;
+import kotlin.jvm.functions.Function0;
 
 public class FileDataStore {
     public static final Object activeFilesLock = new Object();
     public static final Set<String> activeFiles = new LinkedHashSet<>();
-    public final Creator produceFile;
+    public final Function0<Object> produceFile;
 
-    public FileDataStore(Creator produceFile) {
+    public FileDataStore(Function0<Object> produceFile) {
         this.produceFile = produceFile;
     }
 }

@@ -29,7 +29,7 @@ public class FrameworkOpenHelper implements DatabaseConfiguration {
     @Override
     public synchronized SQLiteDatabase getWritableDatabase() {
         if (delegate == null) {
-            delegate = (SQLiteOpenHelper) new ObjectFactory(6, this).create();
+            delegate = (SQLiteOpenHelper) new ObjectFactory(6, this).invoke();
         }
         return delegate.getWritableDatabase();
     }

@@ -50,7 +50,6 @@ import com.google.android.material.imageview.ShapeableImageView
 
 import com.google.firebase.inject.Provider
 import containers.ArrayQueue
-import functions.Creator
 import holders.RefHolder
 import kotlin.jvm.internal.Lambda
 import lifecycleutil.ViewModelLookup
@@ -71,19 +70,19 @@ import wrappers.OwnerWrapper
 import java.io.File
 
 /**
- * Deferred producer; [kind] selects what [create] builds from [source].
+ * Deferred producer; [kind] selects what [invoke] builds from [source].
  */
 class ObjectFactory(
     @JvmField val kind: Int,
     @JvmField val source: Any?
-) : Lambda<Any?>(0), Creator {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * This dispatches on kind. Every branch casts source to the type that branch expects, so a
      * kind paired with the wrong source throws ClassCastException. Kinds 0 and 1 both go to
      * resolveFile, which branches on kind again. Any kind not listed falls through and returns
      * source unchanged.
      */
-    override fun create(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> return resolveFile()
             1 -> return resolveFile()
@@ -219,7 +218,7 @@ class ObjectFactory(
                                     entries.elements = elements
                                     for (parcelable in parcelableArray) {
                                         // Every saved element must be a BackStackEntryState.
-                                        // Anything else throws ClassCastException out of create.
+                                        // Anything else throws ClassCastException out of invoke.
                                         // Ids already handled stay in backStackStates, and the
                                         // rest are never read.
                                         entries.addLast(parcelable as BackStackEntryState)
@@ -1055,9 +1054,9 @@ class ObjectFactory(
     fun resolveFile(): File {
         when(kind) {
             0 -> {
-                // produceFile.create() runs before the lock is taken, so the producer's work never
+                // produceFile.invoke() runs before the lock is taken, so the producer's work never
                 // holds FileDataStore.activeFilesLock.
-                val file = (source as FileDataStore).produceFile.create() as File
+                val file = (source as FileDataStore).produceFile.invoke() as File
                 val path = file.absolutePath
                 // The check and the add happen under one lock, so two callers racing on the same
                 // path cannot both pass; the second one throws. Paths are compared by
@@ -1076,9 +1075,9 @@ class ObjectFactory(
                 return file
             }
             else -> {
-                // Any kind other than 0 expects source to be a Creator whose create() yields a
+                // Any kind other than 0 expects source to be a Function0 whose invoke() yields a
                 // File. Any other result throws ClassCastException before the extension check.
-                val file = (source as Creator).create() as File
+                val file = (source as Function0<*>).invoke() as File
                 val name = file.name
                 val preferencesFileExtension = "preferences_pb"
                 // The extension must equal "preferences_pb" by exact String equality, so a

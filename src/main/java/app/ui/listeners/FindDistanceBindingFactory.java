@@ -15,7 +15,7 @@ import com.example.gpscoordinates.fragments.FindDistance;
 
 import databinding.DistanceDialogBinding;
 import databinding.FindDistanceBinding;
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * screen binding, and every other value gives the distance dialog binding. Each call inflates a
  * new view tree.
  */
-public final class FindDistanceBindingFactory extends Lambda<Object> implements ValueProducer {
+public final class FindDistanceBindingFactory extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final FindDistance fragment;
 

@@ -51,7 +51,7 @@ class Camera : Fragment(), OnMapReadyCallback, RequestListener {
      * Inflated lazily on first access, which is in onCreate. onCreateView then returns this same
      * root.
      */
-    val binding by lazy { app.factories.ObjectFactory(7, this).create() as FragmentCameraBinding }
+    val binding by lazy { app.factories.ObjectFactory(7, this).invoke() as FragmentCameraBinding }
     @JvmField var imageCapture: ImageCapture? = null
     @JvmField var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     lateinit var sharedPreferences: PreferencesStore

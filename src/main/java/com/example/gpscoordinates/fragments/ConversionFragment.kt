@@ -30,7 +30,7 @@ class ConversionFragment : Fragment() {
      * every onCreateView call returns this same view tree.
      */
     val binding: ConversionBinding by lazy {
-        app.factories.ObjectFactory(8, this).create() as ConversionBinding
+        app.factories.ObjectFactory(8, this).invoke() as ConversionBinding
     }
 
     var conversionRate = 10

@@ -78,7 +78,7 @@ class Map : D0.x_2(), OnMapReadyCallback {
      * Inflated once per fragment instance. onCreate attaches listeners to these views before
      * onCreateView returns the same root.
      */
-    val binding by lazy { app.factories.ObjectFactory(9, this).create() as FragmentMapBinding }
+    val binding by lazy { app.factories.ObjectFactory(9, this).invoke() as FragmentMapBinding }
     @JvmField var locationDialog: Dialog? = null
     @JvmField var loadingDialog: Dialog? = null
     @JvmField var errorDialog: Dialog? = null

@@ -45,7 +45,7 @@ import java.util.ArrayList
 class SavedLocation : Fragment(), LocationViewModelFactory {
 
     val binding: SavedLocationBinding by lazy {
-        app.factories.ObjectFactory(15, this).create() as SavedLocationBinding
+        app.factories.ObjectFactory(15, this).invoke() as SavedLocationBinding
     }
     @JvmField val locations = ArrayList<CaptureResult>()
 
