@@ -39,7 +39,7 @@ public abstract class NavController {
     public final NavigatorRegistry navigatorRegistry = new NavigatorRegistry();
     public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     /** The lazy NavInflater (ObjectFactory kind 3). */
-    public final j4.h_2 graphInflater = new j4.h_2(new ObjectFactory(3, this));
+    public final kotlin.Lazy<Object> graphInflater = kotlin.LazyKt.lazy(new ObjectFactory(3, this));
     // Restored by ObjectFactory kind 4 from the host's saved state; backStackToRestore is rebuilt by setGraph.
     public Bundle navigatorStateToRestore;
     public Parcelable[] backStackToRestore;

@@ -17,7 +17,7 @@ import navigation.HostNavigationController;
 public class NavHostFragment extends Fragment {
     /** The graph id: restored from saved state and saved again by StateSaver kind 4 (0: the app sets the graph itself). */
     public int U0;
-    private final j4.h_2 navHostController = new j4.h_2(new ObjectFactory(4, this));
+    private final kotlin.Lazy<Object> navHostController = kotlin.LazyKt.lazy(new ObjectFactory(4, this));
 
     public final HostNavigationController getNavController() {
         return (HostNavigationController) navHostController.getValue();

@@ -257,7 +257,7 @@ class ObjectFactory(
                     // When both are 0, setGraph is never called and the controller is returned
                     // without a graph.
                     if (graphId != 0) {
-                        val inflater = controller.graphInflater.getValue() as GraphInflater
+                        val inflater = controller.graphInflater.value as GraphInflater
                         controller.setGraph(inflater.inflate(graphId), null)
                     } else {
                         val arguments = navHostFragment.a0_3
@@ -266,7 +266,7 @@ class ObjectFactory(
                         val graphIdArgument = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                         val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                         if (graphIdArgument != 0) {
-                            val inflater = controller.graphInflater.getValue() as GraphInflater
+                            val inflater = controller.graphInflater.value as GraphInflater
                             controller.setGraph(inflater.inflate(graphIdArgument), startDestinationArgs)
                         }
                     }

@@ -44,7 +44,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                 try {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
                     // holds this sheet so it can dismiss it.
-                    j4.h_2 lazyBinding = new j4.h_2(new FindDistanceBindingFactory(distance, 1));
+                    kotlin.Lazy<Object> lazyBinding = kotlin.LazyKt.lazy(new FindDistanceBindingFactory(distance, 1));
                     V2.i_2 bottomSheetDialog = new V2.i_2(distance.Q());
                     bottomSheetDialog.setContentView(((DistanceDialogBinding) lazyBinding.getValue()).root);
                     DistanceDialogBinding distanceDialogBinding = (DistanceDialogBinding) lazyBinding.getValue();

@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factories.ObjectFactory;
 
@@ -24,7 +25,7 @@ public final class OnBoardingOne extends BaseFragment {
     /**
      * Built on first getValue(), and every later call in this class uses it.
      */
-    public final LazyValue binding = new LazyValue(new ObjectFactory(10, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(10, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -26,7 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factories.ObjectFactory;
 
@@ -41,7 +42,7 @@ public final class PremiumFragment extends BaseFragment {
     public int scrollY;
     public int touchDownX;
     public int touchDownY;
-    public final LazyValue binding = new LazyValue(new ObjectFactory(11, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(11, this));
 
     /**
      * Requires onCreateView to have run first. Otherwise a field is still null and throw null

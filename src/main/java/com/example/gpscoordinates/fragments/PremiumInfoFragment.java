@@ -20,7 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factories.ObjectFactory;
 
@@ -31,7 +32,7 @@ public final class PremiumInfoFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public ImageView buttonCameraBottom;
     public BottomNavigationView bottomNavigationView;
-    public final LazyValue binding = new LazyValue(new ObjectFactory(12, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(12, this));
 
     /**
      * Depends on onCreateView having stored both views. A null field ends in a

@@ -19,7 +19,8 @@ import android.widget.ScrollView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factories.ObjectFactory;
 
@@ -30,7 +31,7 @@ public final class PremiumMember extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public ImageView buttonCameraBottom;
     public BottomNavigationView bottomNavigationView;
-    public final LazyValue binding = new LazyValue(new ObjectFactory(13, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(13, this));
 
     /**
      * Both views must already be set by onCreateView. Otherwise throw null raises a

@@ -6,7 +6,8 @@ import I.e_2;
 
 import c.f_2;
 
-import j4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.ViewUtils;
 
@@ -81,7 +82,7 @@ public final class RecivedImage extends x_2 {
 
     public PreferencesStore sharedPreferences;
 
-    public final h_2 binding = new h_2(new ObjectFactory(14, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(14, this));
     public UserViewModel viewModel;
 
     public static final int defaultValue = 0;

@@ -2,7 +2,8 @@ package com.example.gpscoordinates.fragments;
 
 import D0.x_2;
 
-import j4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.ViewUtils;
 
@@ -36,7 +37,7 @@ public final class Settings extends x_2 {
 
     public static final int defaultValue = 0;
 
-    public final h_2 binding = new h_2(new ObjectFactory(16, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(16, this));
 
     public PreferencesStore sharedPreferences;
 

@@ -2,7 +2,8 @@ package com.example.gpscoordinates.fragments;
 
 import D0.x_2;
 
-import j4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.ViewUtils;
 
@@ -39,7 +40,7 @@ import java.util.Objects;
  */
 public final class SplashScreenGps extends x_2 {
 
-    public final h_2 binding = new h_2(new ObjectFactory(17, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(17, this));
 
     public Dialog splashDialog;
     public PreferencesStore sharedPreferences;

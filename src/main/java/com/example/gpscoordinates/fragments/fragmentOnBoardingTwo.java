@@ -2,7 +2,8 @@ package com.example.gpscoordinates.fragments;
 
 import D0.x_2;
 
-import j4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import preferences.PreferencesStore;
 
@@ -25,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class fragmentOnBoardingTwo extends x_2 {
 
-    public final h_2 binding = new h_2(new ObjectFactory(18, this));
+    public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(18, this));
     public boolean isPremium;
     public PreferencesStore sharedPreferences;
 
