@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
 
-import B4.j_2;
+import kotlin.text.StringsKt;
 import D0.x_2;
 import containers.ComponentContainer;
 import app.coordinates.UserViewModel;
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 B_2 inputField = ((DialogBinding2) obj).inputField;
                 // The name is trimmed only for the emptiness check. The untrimmed text is compared
                 // and stored, so "Home " and "Home" count as different names.
-                CharSequence trim = j_2.M0(String.valueOf(inputField.getText()));
+                CharSequence trim = StringsKt.trim(String.valueOf(inputField.getText()));
                 if (trim.toString().length() != 0) {
                     // The name dialog closes before the duplicate scan. A duplicate name therefore
                     // closes it and only shows a toast.
@@ -165,7 +165,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Unlike the phone number, the message is trimmed before both the emptiness check
                 // and storage.
-                String obj5 = j_2.M0(String.valueOf(((TextInputEditText) ((ComponentContainer) obj4).third).getText())).toString();
+                String obj5 = StringsKt.trim(String.valueOf(((TextInputEditText) ((ComponentContainer) obj4).third).getText())).toString();
                 if (obj5.length() > 0) {
                     PreferencesStore preferencesStore2 = this$02.sharedPreferences;
                     if (preferencesStore2 == null) {

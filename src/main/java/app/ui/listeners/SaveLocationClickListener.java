@@ -14,7 +14,7 @@ import app.model.CaptureResult;
 import app.model.LocationState;
 import navigation.NavigationHelper;
 import state.AppState;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import databinding.DialogBinding2;
 import databinding.DialogLayoutBinding;
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,7 +58,7 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
 
             // A name that is empty after trimming gets "Please enter name", and the dialog stays
             // open.
-            if (StringUtils.trim(text).length() != 0) {
+            if (StringsKt.trim(text).length() != 0) {
                 // The dialog closes before the duplicate check, so a duplicate name is reported by
                 // toast after the dialog is gone.
                 Dialog dialog = image.saveDialog;

@@ -1,6 +1,6 @@
 package app.ui.locations;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import utils.ViewUtils;
 
@@ -78,10 +78,10 @@ public final class LocationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(currentItem, "$locationData");
                 TextInputEditText textInputEditText = dialogBinding2.inputField;
                 Editable text = textInputEditText.getText();
-                // A name that is empty after StringUtils.trim is rejected with a message and a
+                // A name that is empty after StringsKt.trim is rejected with a message and a
                 // field error, and nothing is saved.
-                if (text == null || StringUtils.trim(text).length() != 0) {
-                    String name = StringUtils.trim(String.valueOf(textInputEditText.getText())).toString();
+                if (text == null || StringsKt.trim(text).length() != 0) {
+                    String name = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
                     UserViewModel userViewModel = savedLocation.userViewModel;
                     if (userViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
