@@ -80,15 +80,15 @@ public final class CameraResultCallback implements c.c_2 {
                     try {
                         InputStream openInputStream = camera.Q().getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
-                            // I.e_2.i receives the stream on both paths: with the thrown error on
+                            // closeFinally receives the stream on both paths: with the thrown error on
                             // failure, or with null after decoding.
                             try {
                                 bitmap = BitmapFactory.decodeStream(openInputStream);
                             } catch (Throwable th) {
-                                I.e_2.i(openInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
-                            I.e_2.i(openInputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(openInputStream, null);
                         }
                         PreferencesStore preferencesStore = camera.sharedPreferences;
                         if (preferencesStore == null) {

@@ -2,7 +2,7 @@ package com.example.gpscoordinates.fragments;
 
 import D0.x_2;
 
-import I.e_2;
+import kotlin.io.CloseableKt;
 
 import c.f_2;
 
@@ -269,10 +269,10 @@ public final class RecivedImage extends x_2 {
                     if (bitmap1 != null)
                         bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, imageOutStream);
                 } catch (Throwable e) {
-                    e_2.i(imageOutStream, e);
+                    CloseableKt.closeFinally(imageOutStream, e);
                     throw e;
                 }
-                e_2.i(imageOutStream, null);
+                CloseableKt.closeFinally(imageOutStream, null);
             }
         } catch (Throwable thrown) {
             // Any checked exception, such as an IOException from opening the stream, reaches the
