@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the shrunk names the code also uses (x, y, z, A, C, G, H, y0, k, m, j, P, Q, W, V, r, O, e, l, a, J0_3, N0, r0, a0_3) are members of this one class.
+// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the shrunk names the code also uses (y0, k, m, j, P, Q, W, V, r, O, e, l, a, J0_3, N0, r0, a0_3) are members of this one class.
 package androidx.fragment.app;
 
 import android.app.Application;
@@ -61,29 +61,17 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     public Fragment() {
     }
 
-    // ---- lifecycle callbacks: the real name calls the shrunk one, whose body is the base behaviour ----
+    // ---- lifecycle callbacks ----
 
     public void onAttach(Context context) {
-        x(context);
-    }
-
-    public void x(Context context) {
         y0 = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        y(savedInstanceState);
-    }
-
-    public void y(Bundle savedInstanceState) {
         y0 = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return z(inflater, container, savedInstanceState);
-    }
-
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
@@ -91,34 +79,18 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     }
 
     public void onResume() {
-        H();
-    }
-
-    public void H() {
         y0 = true;
     }
 
     public void onPause() {
-        G();
-    }
-
-    public void G() {
         y0 = true;
     }
 
     public void onDestroy() {
-        A();
-    }
-
-    public void A() {
         y0 = true;
     }
 
     public void onDetach() {
-        C();
-    }
-
-    public void C() {
         y0 = true;
     }
 

@@ -132,8 +132,8 @@ public final class RecivedImage extends x_2 {
     public final f_2 permissionLauncher = O(new ImagePickerCallback(14, this), new d.a_2(1));
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         sharedPreferences = PreferencesStore.getInstance(Q());
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(UserViewModel.class);
@@ -152,7 +152,7 @@ public final class RecivedImage extends x_2 {
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         // Hidden while this screen is shown. Settings shows them again.
         View bottomNavigationView = P().findViewById(R.id.bottomNavigationView);
         ViewUtils.hide(bottomNavigationView);
@@ -167,7 +167,7 @@ public final class RecivedImage extends x_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String withData = sharedPreferences.getString("withData", "1");
         String captureMod = sharedPreferences.getString("captureMod", "0");
         RequestManager requestManager = Glide.with(Q());

@@ -57,13 +57,13 @@ public final class Settings extends x_2 {
 
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The index selects the row's action inside SettingsClickListener, so the order of these
         // indices must stay matched to it.
         getBinding().freeStuffButton.setOnClickListener(
@@ -87,18 +87,18 @@ public final class Settings extends x_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroy() {
         y0 = true;
         Log.d("GPSUPDATE", "value saved : ".concat(sharedPreferences.getString("withData", "1")));
     }
 
     @Override
-    public final void C() {
+    public final void onDetach() {
         y0 = true;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Any captureMod other than "0", including an unknown value, is shown as System Camera.
         String captureMod = sharedPreferences.getString("captureMod", "0");
         if (Objects.equals(captureMod, "0")) {
@@ -167,7 +167,7 @@ public final class Settings extends x_2 {
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         // Restores the views hidden by RecivedImage and SplashScreenGps.
         if (bottomNavigation != null) {
             ViewUtils.show(bottomNavigation);

@@ -53,13 +53,13 @@ public final class SplashScreenGps extends x_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         sharedPreferences = PreferencesStore.getInstance(Q());
 
         // Bound to the main looper, so launchRunnable runs on the UI thread.
@@ -68,14 +68,14 @@ public final class SplashScreenGps extends x_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         isPremium = sharedPreferences.getBoolean("isPremium");
 
         return ((SplashBinding) this.binding.getValue()).root;
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         if (!ViewUtils.isNetworkAvailable(Q())) {
             // The previous dialog is dismissed first, so repeated calls do not stack dialogs.
             ViewUtils.dismissDialog(splashDialog);
@@ -144,7 +144,7 @@ public final class SplashScreenGps extends x_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onDestroy() {
         y0 = true;
         if (handler != null) {
             // Clears every pending callback and message on this handler, not just launchRunnable.
@@ -154,12 +154,12 @@ public final class SplashScreenGps extends x_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDetach() {
         y0 = true;
     }
 
     @Override
-    public final void G() {
+    public final void onPause() {
         if (handler != null) {
             // Removes only launchRunnable, leaving other posts on this handler in place.
             handler.removeCallbacks(Objects.requireNonNull(launchRunnable));

@@ -36,15 +36,15 @@ public final class fragmentOnBoardingTwo extends x_2 {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.sharedPreferences = PreferencesStore.getInstance(Q());
         // Read once here, so a change to "isPremium" is not seen until this method runs again.
         isPremium = sharedPreferences.getBoolean("isPremium");
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentOnBoardingTwoBinding binding = (FragmentOnBoardingTwoBinding) this.binding.getValue();
         binding.nextButton.setOnClickListener(new OnBoardingClickListener(4, this));
         ConstraintLayout constraintLayout = ((FragmentOnBoardingTwoBinding) this.binding.getValue()).root;
