@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the shrunk names the code also uses (y0, k, m, j, P, Q, W, V, r, O, e, l, a, J0_3, N0, r0, a0_3) are members of this one class.
+// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the shrunk names the code also uses (y0, J0_3, N0, r0, a0_3) are members of this one class.
 package androidx.fragment.app;
 
 import android.app.Application;
@@ -104,16 +104,8 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return host;
     }
 
-    public final HostActivity P() {
-        return requireActivity();
-    }
-
     public Context getContext() {
         return host;
-    }
-
-    public final Context k() {
-        return getContext();
     }
 
     @Override
@@ -123,10 +115,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    public final Context Q() {
-        return requireContext();
     }
 
     /** The host's inflater, with a factory that adds fragments named by FragmentContainerViews to the child manager. */
@@ -142,19 +130,11 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return layoutInflater;
     }
 
-    public final LayoutInflater m() {
-        return getLayoutInflater();
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
         }
         return childFragmentManager;
-    }
-
-    public final FragmentManager j() {
-        return getChildFragmentManager();
     }
 
     public final Fragment getParentFragment() {
@@ -171,10 +151,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     public final boolean isAdded() {
         return host != null && added;
-    }
-
-    public final boolean r() {
-        return isAdded();
     }
 
     @Override
@@ -200,26 +176,14 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         requireActivity().startActivity(intent);
     }
 
-    public final void W(Intent intent) {
-        startActivity(intent);
-    }
-
     public boolean shouldShowRequestPermissionRationale(String permission) {
         return host != null && host.shouldShowRequestPermissionRationale(permission);
-    }
-
-    public final boolean V(String permission) {
-        return shouldShowRequestPermissionRationale(permission);
     }
 
     /** May be called while the fragment is being constructed; the host is looked up when the launcher is launched. */
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
                                                                          ActivityResultCallback<O> callback) {
         return new ActivityResultLauncher<>(this::requireActivity, contract, callback);
-    }
-
-    public final <I, R> ActivityResultLauncher<I> O(ActivityResultCallback<R> callback, ActivityResultContract<I, R> contract) {
-        return registerForActivityResult(contract, callback);
     }
 
     // ---- owners ----

@@ -93,8 +93,8 @@ class ObjectFactory(
             }
             4 -> {
                 val navHostFragment = source as NavHostFragment
-                val context = navHostFragment.k()
-                // k() must be non-null before a controller can be built. When it is null the call
+                val context = navHostFragment.context
+                // context must be non-null before a controller can be built. When it is null the call
                 // throws, and no controller, navigator or state provider is created.
                 if (context == null) {
                     throw IllegalStateException("NavController cannot be created before the fragment is attached".toString())
@@ -132,17 +132,17 @@ class ObjectFactory(
                     }
 
                     // Both navigators go into the one registry, the dialog navigator first. Each
-                    // gets its own Q() call and the j() result of the same fragment.
+                    // gets its own requireContext() call and the childFragmentManager of the same fragment.
                     val context1: NavigatorRegistry = controller.navigatorRegistry
-                    val context2 = navHostFragment.Q()
+                    val context2 = navHostFragment.requireContext()
                     context1.addNavigator(FragmentDialogNavigator(
                         context2,
-                        navHostFragment.j()
+                        navHostFragment.childFragmentManager
                     ))
 
                     // Add the FragmentNavigator for this NavHostFragment
-                    val context3 = navHostFragment.Q()
-                    val childFragmentManager = navHostFragment.j()
+                    val context3 = navHostFragment.requireContext()
+                    val childFragmentManager = navHostFragment.childFragmentManager
                     // r0 values 0 and -1 are both treated as unset and replaced by the fixed
                     // default container ID. Any other value, negative ones included, is passed
                     // through unchanged.
@@ -316,7 +316,7 @@ class ObjectFactory(
                 // comes back. Required children are then checked one after another. i always holds
                 // the ID being checked, so when a result is null the error below names the first
                 // absent view, not a later one.
-                val viewBinding = (source as Camera).m().inflate(R.layout.fragment_camera, null, false)
+                val viewBinding = (source as Camera).layoutInflater.inflate(R.layout.fragment_camera, null, false)
                 var i = R.id.txtAddress
                 // The cast to a nullable type turns only null into null. A view of another class
                 // throws ClassCastException, which bypasses the missing-view message. This holds
@@ -394,7 +394,7 @@ class ObjectFactory(
                 // only required to exist and are never passed to ConversionFragmentBinding.
                 // Removing one of them from the layout still makes creation fail, even though no
                 // field refers to it.
-                val viewBinding = (source as ConversionFragment).m().inflate(R.layout.fragment_conversion, null, false)
+                val viewBinding = (source as ConversionFragment).layoutInflater.inflate(R.layout.fragment_conversion, null, false)
                 var i = R.id.DdLabel
                 if (ViewBindings.findChildViewById(viewBinding, R.id.DdLabel) as TextView? != null) {
                     i = R.id.DdmCard
@@ -566,7 +566,7 @@ class ObjectFactory(
                 // This uses the same check order as the other layouts. Both search views must be
                 // SearchView and the container must be FragmentContainerView; a view of any other
                 // class throws ClassCastException.
-                val viewBinding = (source as Map).m().inflate(R.layout.fragment_map, null, false)
+                val viewBinding = (source as Map).layoutInflater.inflate(R.layout.fragment_map, null, false)
                 var i = R.id.Latitude
                 val includedView = ViewBindings.findChildViewById(viewBinding, R.id.Latitude) as TextView?
                 if (includedView != null) {
@@ -680,7 +680,7 @@ class ObjectFactory(
                 // This case and kind 18 check the same five IDs except the third one, R.id.onBoardingImageOne
                 // here and R.id.onBoardingImageTwo there. Each uses its own layout. Only appLogoApp and the
                 // root are kept; the other four IDs just have to exist.
-                val viewBinding = (source as OnBoardingOne).m().inflate(R.layout.fragment_on_boarding_one, null, false)
+                val viewBinding = (source as OnBoardingOne).layoutInflater.inflate(R.layout.fragment_on_boarding_one, null, false)
 
                 var i = R.id.btnNext
                 val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?
@@ -706,7 +706,7 @@ class ObjectFactory(
                 // premuiumTouchableArea must be a CustomScrollView, and the separate ScrollView ID
                 // must be a plain ScrollView. The ID checked as a LottieAnimationView is required
                 // but not kept in the binding.
-                val viewBinding = (source as PremiumFragment).m().inflate(R.layout.fragment_premium, null, false)
+                val viewBinding = (source as PremiumFragment).layoutInflater.inflate(R.layout.fragment_premium, null, false)
                 var i = R.id.premiumBack
                 val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumBack) as ImageView?
                 if (backIcon != null) {
@@ -796,7 +796,7 @@ class ObjectFactory(
             12 -> {
                 // Only two IDs are required. Only backIcon and the root are kept; the TextView
                 // just has to exist.
-                val viewBinding = (source as PremiumInfoFragment).m().inflate(R.layout.fragment_premium_info, null, false)
+                val viewBinding = (source as PremiumInfoFragment).layoutInflater.inflate(R.layout.fragment_premium_info, null, false)
                 var i = R.id.premiumInfoBack
                 val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumInfoBack) as ImageView?
                 if (backIcon != null) {
@@ -811,7 +811,7 @@ class ObjectFactory(
             13 -> {
                 // This root must be a ScrollView. Four of the five required IDs are checked but
                 // never passed to PremiumMemberBinding.
-                val viewBinding = (source as PremiumMember).m().inflate(R.layout.fragment_premium_member, null, false)
+                val viewBinding = (source as PremiumMember).layoutInflater.inflate(R.layout.fragment_premium_member, null, false)
                 var i = R.id.memberBack
                 val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.memberBack) as ImageView?
                 if (backIcon != null) {
@@ -836,7 +836,7 @@ class ObjectFactory(
                 // R.id.txtDate must be a TextView in this layout. R.id.MapImage must be a
                 // ShapeableImageView and R.id.addressLayout must be a CardView; a view of any other class
                 // throws ClassCastException, not the missing-view error.
-                val viewBinding = (source as RecivedImage).m().inflate(R.layout.fragment_recived_image, null, false)
+                val viewBinding = (source as RecivedImage).layoutInflater.inflate(R.layout.fragment_recived_image, null, false)
                 var i = R.id.txtAddress
                 val backBtn = ViewBindings.findChildViewById(viewBinding, R.id.txtAddress) as TextView?
                 if (backBtn != null) {
@@ -884,7 +884,7 @@ class ObjectFactory(
             15 -> {
                 // R.id.locationRv must be a RecyclerView. The ConstraintLayout and the final TextView
                 // are required but not kept.
-                val viewBinding = (source as SavedLocation).m().inflate(R.layout.fragment_saved_location, null, false)
+                val viewBinding = (source as SavedLocation).layoutInflater.inflate(R.layout.fragment_saved_location, null, false)
                 var i = R.id.btnClearAll
                 val backIconSavedLocation = ViewBindings.findChildViewById(viewBinding, R.id.btnClearAll) as ImageView?
                 if (backIconSavedLocation != null) {
@@ -914,7 +914,7 @@ class ObjectFactory(
             16 -> {
                 // The four ConstraintLayout IDs and four of the TextView IDs are required but not
                 // passed to SettingsBinding. The chain stops at the first absent one.
-                val viewBinding = (source as Settings).m().inflate(R.layout.fragment_settings, null, false)
+                val viewBinding = (source as Settings).layoutInflater.inflate(R.layout.fragment_settings, null, false)
                 var i = R.id.distanceUnitRow
                 val appVersion = ViewBindings.findChildViewById(viewBinding, R.id.distanceUnitRow) as TextView?
                 if (appVersion != null) {
@@ -1003,7 +1003,7 @@ class ObjectFactory(
             17 -> {
                 // Only one view is required here, so no i is tracked and the error names that
                 // fixed ID directly.
-                val viewBinding = (source as SplashScreenGps).m().inflate(R.layout.fragment_splash_screen, null, false)
+                val viewBinding = (source as SplashScreenGps).layoutInflater.inflate(R.layout.fragment_splash_screen, null, false)
                 val viewSplashAnimation = ViewBindings.findChildViewById(viewBinding, R.id.splashAnimation) as LottieAnimationView?
                 if (viewSplashAnimation == null) {
                     val missingId: String = viewBinding.resources.getResourceName(R.id.splashAnimation)
@@ -1014,7 +1014,7 @@ class ObjectFactory(
             18 -> {
                 // This is the same five-check sequence as kind 10, with a different layout and
                 // R.id.onBoardingImageTwo as the third ID.
-                val viewBinding = (source as fragmentOnBoardingTwo).m().inflate(R.layout.fragment_on_boarding_two, null, false)
+                val viewBinding = (source as fragmentOnBoardingTwo).layoutInflater.inflate(R.layout.fragment_on_boarding_two, null, false)
 
                 var i = R.id.btnNext
                 val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?

@@ -48,7 +48,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
     /** The saved picture is loaded into the preview image; its listener, the camera, stamps it. */
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults results) {
-        RequestManager requestManager = Glide.with(camera.Q());
+        RequestManager requestManager = Glide.with(camera.requireContext());
         new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
                 .load(new File(results.getSavedUri().getPath())).listener(camera).into(camera.getBinding().show);
     }
@@ -73,7 +73,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     // Only API 28 and below check the storage permission before saving. Newer
                     // versions save directly.
                     if (Build.VERSION.SDK_INT <= 28) {
-                        if (y2.a_2.e(camera.P(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        if (y2.a_2.e(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                             camera.saveImage();
                         } else {
                             camera.cameraPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
@@ -97,7 +97,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     if (i3 >= 33) {
                         permission = "android.permission.READ_MEDIA_IMAGES";
                     }
-                    if (y2.a_2.e(camera.P(), permission) == 0) {
+                    if (y2.a_2.e(camera.requireActivity(), permission) == 0) {
                         imagePicker.a("image/*");
                     } else {
                         camera.cameraPermissionLauncher.a(permission);
@@ -140,10 +140,10 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 intent.addFlags(268435456);
                 // Settings open on this app's own package entry, and then the dialog is dismissed
                 // if it exists.
-                Uri fromParts = Uri.fromParts("package", camera.Q().getPackageName(), null);
+                Uri fromParts = Uri.fromParts("package", camera.requireContext().getPackageName(), null);
                 Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", req\u2026).getPackageName(), null)");
                 intent.setData(fromParts);
-                camera.W(intent);
+                camera.startActivity(intent);
                 Dialog dialog = camera.dialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -48,12 +48,12 @@ public final class CameraResultCallback implements c.c_2 {
                 Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // The settings dialog appears only when the permission is denied and V returns
                 // false for it. A grant does nothing further here.
-                if (!isGranted.booleanValue() && !camera.V("android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!isGranted.booleanValue() && !camera.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     // Any earlier dialog is dismissed before the field is replaced, so at most one
                     // of them stays open.
                     ViewUtils.dismissDialog(camera.dialog);
-                    camera.dialog = new Dialog(camera.Q());
-                    DialogBinding binding = DialogBinding.inflate(camera.m());
+                    camera.dialog = new Dialog(camera.requireContext());
+                    DialogBinding binding = DialogBinding.inflate(camera.getLayoutInflater());
                     Dialog dialog = camera.dialog;
                     if (dialog != null) {
                         dialog.setContentView(binding.root);
@@ -78,7 +78,7 @@ public final class CameraResultCallback implements c.c_2 {
                 if (uri != null) {
                     Bitmap bitmap = null;
                     try {
-                        InputStream openInputStream = camera.Q().getContentResolver().openInputStream(uri);
+                        InputStream openInputStream = camera.requireContext().getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
                             // closeFinally receives the stream on both paths: with the thrown error on
                             // failure, or with null after decoding.

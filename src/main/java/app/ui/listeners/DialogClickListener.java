@@ -82,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             Context context = map.attachedContext;
                             Intrinsics.checkNotNull(context);
                             map.loadingDialog = new Dialog(context);
-                            DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(map.m());
+                            DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(map.getLayoutInflater());
                             Dialog dialog2 = map.loadingDialog;
                             if (dialog2 != null) {
                                 dialog2.setContentView(dialogLayoutBinding.root);

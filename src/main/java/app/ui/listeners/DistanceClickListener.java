@@ -45,7 +45,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
                     // holds this sheet so it can dismiss it.
                     kotlin.Lazy<Object> lazyBinding = kotlin.LazyKt.lazy(new FindDistanceBindingFactory(distance, 1));
-                    V2.i_2 bottomSheetDialog = new V2.i_2(distance.Q());
+                    V2.i_2 bottomSheetDialog = new V2.i_2(distance.requireContext());
                     bottomSheetDialog.setContentView(((DistanceDialogBinding) lazyBinding.getValue()).root);
                     DistanceDialogBinding distanceDialogBinding = (DistanceDialogBinding) lazyBinding.getValue();
                     distanceDialogBinding.satelliteOption.setOnClickListener(new BottomSheetClickListener(distance, bottomSheetDialog, 0));
@@ -73,16 +73,16 @@ public final class DistanceClickListener implements View.OnClickListener {
                     // Google Maps app package.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/dir/?api=1&origin=" + geocodeAddress.getLatitude() + "," + geocodeAddress.getLongitude() + "&destination=" + geocodeAddress2.getLatitude() + "," + geocodeAddress2.getLongitude()));
                     intent.setPackage("com.google.android.apps.maps");
-                    distance.W(intent);
+                    distance.startActivity(intent);
                 }
                 return;
             }
             case 2: {
                 FindDistance distance = this.distance;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
-                // The unit popup is built and shown only when r() returns true.
-                if (distance.r()) {
-                    PopupMenu popupMenu = new PopupMenu(distance.Q(), distance.getBinding().unitButton);
+                // The unit popup is built and shown only when isAdded() returns true.
+                if (distance.isAdded()) {
+                    PopupMenu popupMenu = new PopupMenu(distance.requireContext(), distance.getBinding().unitButton);
                     popupMenu.getMenuInflater().inflate(R.menu.distance_unit_menu, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new DistanceUnitMenuListener(distance));
                     popupMenu.show();
@@ -95,8 +95,8 @@ public final class DistanceClickListener implements View.OnClickListener {
                 // Any earlier dialog is dismissed before gpsDialog is replaced, so only one stays
                 // open.
                 ViewUtils.dismissDialog(distance.gpsDialog);
-                distance.gpsDialog = new Dialog(distance.Q());
-                View inflate = distance.m().inflate(R.layout.dialog_distance_info, null, false);
+                distance.gpsDialog = new Dialog(distance.requireContext());
+                View inflate = distance.getLayoutInflater().inflate(R.layout.dialog_distance_info, null, false);
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
                 // If the layout lacks the image view, a NullPointerException naming the resource
                 // is thrown and no dialog is created.

@@ -61,7 +61,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The connectivity check comes first. When offline, the splash dialog stays open
                 // and nothing is scheduled.
-                if (!ViewUtils.isNetworkAvailable(this$0.Q())) {
+                if (!ViewUtils.isNetworkAvailable(this$0.requireContext())) {
                     ViewUtils.showToast(this$0, "No Internet Connection");
                     return;
                 }

@@ -34,7 +34,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
             case 1:
                 PremiumFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.W(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/coordinates-converter-gps-map/")));
+                this$02.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/coordinates-converter-gps-map/")));
                 return;
             case 2:
                 PremiumFragment this$03 = this.fragment;
@@ -45,7 +45,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
             default:
                 PremiumFragment this$04 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.W(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/term-of-use/")));
+                this$04.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/term-of-use/")));
                 return;
         }
     }

@@ -23,8 +23,8 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
         PremiumFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        if (this$0.r()) {
-            this$0.P().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        if (this$0.isAdded()) {
+            this$0.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         }
         // touchDownX holds the screen height in pixels, not an x position.
         this$0.touchDownX = displayMetrics.heightPixels;

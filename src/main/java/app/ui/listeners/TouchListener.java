@@ -33,10 +33,10 @@ public final class TouchListener implements View.OnTouchListener {
                 // Keeps ancestors of the scroll view from intercepting this touch.
                 this$0.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                // When r() is false the metrics stay zero, so the height becomes scrollY -
+                // When isAdded() is false the metrics stay zero, so the height becomes scrollY -
                 // touchDownY.
-                if (this$0.r()) {
-                    this$0.P().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                if (this$0.isAdded()) {
+                    this$0.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 }
                 int i2 = displayMetrics.heightPixels;
                 int i3 = this$0.touchDownY;

@@ -129,12 +129,12 @@ public final class RecivedImage extends x_2 {
         return bmOverlay;
     }
 
-    public final f_2 permissionLauncher = O(new ImagePickerCallback(14, this), new d.a_2(1));
+    public final f_2 permissionLauncher = registerForActivityResult(new d.a_2(1), new ImagePickerCallback(14, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPreferences = PreferencesStore.getInstance(Q());
+        sharedPreferences = PreferencesStore.getInstance(requireContext());
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(UserViewModel.class);
         String canonicalName = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
@@ -154,9 +154,9 @@ public final class RecivedImage extends x_2 {
     @Override
     public final void onResume() {
         // Hidden while this screen is shown. Settings shows them again.
-        View bottomNavigationView = P().findViewById(R.id.bottomNavigationView);
+        View bottomNavigationView = requireActivity().findViewById(R.id.bottomNavigationView);
         ViewUtils.hide(bottomNavigationView);
-        View btnConversion = P().findViewById(R.id.btnConversion);
+        View btnConversion = requireActivity().findViewById(R.id.btnConversion);
         ViewUtils.hide(btnConversion);
 
         y0 = true;
@@ -170,7 +170,7 @@ public final class RecivedImage extends x_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String withData = sharedPreferences.getString("withData", "1");
         String captureMod = sharedPreferences.getString("captureMod", "0");
-        RequestManager requestManager = Glide.with(Q());
+        RequestManager requestManager = Glide.with(requireContext());
         Bitmap bitmap = AppState.current == null ? null : AppState.current.bitmap;
         RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
         request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -238,7 +238,7 @@ public final class RecivedImage extends x_2 {
             OutputStream imageOutStream = null;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Context c = k();
+                Context c = getContext();
                 if (c != null) {
                     ContentResolver cv = c.getContentResolver();
                     if (cv != null) {
@@ -250,7 +250,7 @@ public final class RecivedImage extends x_2 {
                         if (uri != null) {
                             imageOutStream = cv.openOutputStream(uri);
                         }
-                        MediaScannerConnection.scanFile(Q(), new String[]{String.valueOf(uri)}, new String[]{"image/jpeg"}, null);
+                        MediaScannerConnection.scanFile(requireContext(), new String[]{String.valueOf(uri)}, new String[]{"image/jpeg"}, null);
                     }
                 }
             } else {
@@ -262,7 +262,7 @@ public final class RecivedImage extends x_2 {
                     File imagesDir1 = Environment.getExternalStoragePublicDirectory(imageFileName1);
                     imageOutStream = new FileOutputStream(imagesDir1);
                 }
-                MediaScannerConnection.scanFile(Q(), new String[]{image.getPath()}, new String[]{"image/jpeg"}, null);
+                MediaScannerConnection.scanFile(requireContext(), new String[]{image.getPath()}, new String[]{"image/jpeg"}, null);
             }
             if (imageOutStream != null) {
                 try {
@@ -289,9 +289,9 @@ public final class RecivedImage extends x_2 {
         // Any earlier dialog is dismissed before the field is replaced, so repeated saves do not
         // stack dialogs.
         ViewUtils.dismissDialog(saveDialog);
-        saveDialog = new Dialog(Q());
+        saveDialog = new Dialog(requireContext());
 
-        DialogBinding2 binding1 = DialogBinding2.inflate(m());
+        DialogBinding2 binding1 = DialogBinding2.inflate(getLayoutInflater());
         if (saveDialog != null) {
             saveDialog.setContentView(binding1.root);
         }

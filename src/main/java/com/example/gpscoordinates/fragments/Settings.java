@@ -78,11 +78,11 @@ public final class Settings extends x_2 {
         getBinding().rescueMessageButton.setOnClickListener(new SettingsClickListener(this, 7));
 
         // z and A use this field without a null check.
-        sharedPreferences = PreferencesStore.getInstance(Q());
+        sharedPreferences = PreferencesStore.getInstance(requireContext());
 
         // These may be null if the activity lacks the ids; H checks before showing them.
-        bottomNavigation = P().findViewById(R.id.bottomNavigationView);
-        navImage = P().findViewById(R.id.btnConversion);
+        bottomNavigation = requireActivity().findViewById(R.id.bottomNavigationView);
+        navImage = requireActivity().findViewById(R.id.btnConversion);
 
     }
 

@@ -60,7 +60,7 @@ public final class SplashScreenGps extends x_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPreferences = PreferencesStore.getInstance(Q());
+        sharedPreferences = PreferencesStore.getInstance(requireContext());
 
         // Bound to the main looper, so launchRunnable runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -76,12 +76,12 @@ public final class SplashScreenGps extends x_2 {
 
     @Override
     public final void onResume() {
-        if (!ViewUtils.isNetworkAvailable(Q())) {
+        if (!ViewUtils.isNetworkAvailable(requireContext())) {
             // The previous dialog is dismissed first, so repeated calls do not stack dialogs.
             ViewUtils.dismissDialog(splashDialog);
-            splashDialog = new Dialog(Q());
+            splashDialog = new Dialog(requireContext());
 
-            View dialogView = m().inflate(R.layout.dialog_no_internet, null, false);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
 
             // Every required child view must exist; the id that failed is reported
             int missingId = R.id.noInternetIcon;
@@ -132,11 +132,11 @@ public final class SplashScreenGps extends x_2 {
             }
         }
 
-        View bottomNavigationView = P().findViewById(R.id.bottomNavigationView);
+        View bottomNavigationView = requireActivity().findViewById(R.id.bottomNavigationView);
         ViewUtils.hide(bottomNavigationView);
 
 
-        View btnConversion = P().findViewById(R.id.btnConversion);
+        View btnConversion = requireActivity().findViewById(R.id.btnConversion);
         ViewUtils.hide(btnConversion);
 
         y0 = true;

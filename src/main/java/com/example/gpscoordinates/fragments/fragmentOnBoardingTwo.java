@@ -38,7 +38,7 @@ public final class fragmentOnBoardingTwo extends x_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.sharedPreferences = PreferencesStore.getInstance(Q());
+        this.sharedPreferences = PreferencesStore.getInstance(requireContext());
         // Read once here, so a change to "isPremium" is not seen until this method runs again.
         isPremium = sharedPreferences.getBoolean("isPremium");
     }
