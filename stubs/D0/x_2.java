@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment under its shrunk name; its short members (y0, J0_3, N0, r0, a0_3) are declared on Fragment, the one class.
+// Stand-in for androidx.fragment.app.Fragment under its shrunk name; its members are declared on Fragment, the one class.
 // Every fragment is an androidx.fragment.app.Fragment (the general type to accept); x_2 is the subtype the shrunk screens and Map extend.
 package D0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the shrunk names the code also uses (y0, J0_3, N0, r0, a0_3) are members of this one class.
+// Stand-in for androidx.fragment.app.Fragment (AndroidX), only the members this app calls; the code also reads and sets its fields mCalled, mLifecycleRegistry, mSavedStateRegistryController, mFragmentId and mArguments.
 package androidx.fragment.app;
 
 import android.app.Application;
@@ -34,15 +34,15 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     static final int RESUMED = 5;
 
     /** mCalled: set by the base lifecycle methods. */
-    public boolean y0;
+    public boolean mCalled;
     /** The fragment's lifecycle (a new one if the fragment is added again after being destroyed). */
-    public LifecycleRegistry J0_3 = new LifecycleRegistry(this);
+    public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     /** The fragment's id: the id of the container view it was added to (0 for none). */
-    public int r0;
+    public int mFragmentId;
     /** The fragment's saved-state registry controller. */
-    public SavedStateRegistryController N0 = new SavedStateRegistryController();
+    public SavedStateRegistryController mSavedStateRegistryController = new SavedStateRegistryController();
     /** The fragment's arguments. */
-    public Bundle a0_3;
+    public Bundle mArguments;
 
     int state = INITIALIZING;
     boolean added;
@@ -64,11 +64,11 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     // ---- lifecycle callbacks ----
 
     public void onAttach(Context context) {
-        y0 = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        y0 = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,19 +79,19 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     }
 
     public void onResume() {
-        y0 = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        y0 = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        y0 = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        y0 = true;
+        mCalled = true;
     }
 
     // ---- host, context and managers ----
@@ -142,11 +142,11 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     }
 
     public final int getId() {
-        return r0;
+        return mFragmentId;
     }
 
     public void setArguments(Bundle args) {
-        a0_3 = args;
+        mArguments = args;
     }
 
     public final boolean isAdded() {
@@ -190,7 +190,7 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     @Override
     public Lifecycle getLifecycle() {
-        return J0_3;
+        return mLifecycleRegistry;
     }
 
     @Override
@@ -222,9 +222,9 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
     // ---- state steps, driven by the FragmentManager ----
 
     void performAttach(HostActivity host, FragmentManager manager) {
-        if (J0_3.getCurrentState() == Lifecycle.State.DESTROYED) {
-            J0_3 = new LifecycleRegistry(this);
-            N0 = new SavedStateRegistryController();
+        if (mLifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            mLifecycleRegistry = new LifecycleRegistry(this);
+            mSavedStateRegistryController = new SavedStateRegistryController();
         }
         this.host = host;
         fragmentManager = manager;
@@ -236,9 +236,9 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     void performCreate() {
         state = CREATED;
-        N0.performRestore(null);
+        mSavedStateRegistryController.performRestore(null);
         onCreate(null);
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         childFragmentManager.dispatchCreate();
     }
 
@@ -258,27 +258,27 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     void performStart() {
         state = STARTED;
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         childFragmentManager.dispatchStart();
     }
 
     void performResume() {
         state = RESUMED;
         onResume();
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         childFragmentManager.dispatchResume();
     }
 
     void performPause() {
         childFragmentManager.dispatchPause();
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         state = STARTED;
         onPause();
     }
 
     void performStop() {
         childFragmentManager.dispatchStop();
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         state = VIEW_CREATED;
     }
 
@@ -294,7 +294,7 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     void performDestroy() {
         childFragmentManager.dispatchDestroy();
-        J0_3.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         state = ATTACHED;
         onDestroy();
         if (viewModelStore != null && !host.isChangingConfigurations()) {

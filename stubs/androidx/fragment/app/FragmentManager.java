@@ -57,12 +57,12 @@ public class FragmentManager {
 
     public Fragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
-            if (added.get(i).r0 == id) {
+            if (added.get(i).mFragmentId == id) {
                 return added.get(i);
             }
         }
         for (Fragment f : active) {
-            if (f.r0 == id) {
+            if (f.mFragmentId == id) {
                 return f;
             }
         }
@@ -246,7 +246,7 @@ public class FragmentManager {
                 if (op.cmd == FragmentTransaction.OP_ADD) {
                     removeFragment(op.fragment);
                 } else {
-                    addFragment(op.fragment, op.fragment.r0, null);
+                    addFragment(op.fragment, op.fragment.mFragmentId, null);
                 }
                 op.fragment.backStackNesting--;
                 touched.add(op.fragment);
@@ -257,7 +257,7 @@ public class FragmentManager {
 
     private void addFragment(Fragment f, int containerId, String tag) {
         f.fragmentManager = this;
-        f.r0 = containerId;
+        f.mFragmentId = containerId;
         if (tag != null) {
             f.tag = tag;
         }
@@ -345,17 +345,17 @@ public class FragmentManager {
 
     /** The view a fragment's view goes into: found by its id in the parent fragment's view or the activity. */
     ViewGroup findContainer(Fragment f) {
-        if (f.r0 == 0) {
+        if (f.mFragmentId == 0) {
             return null;
         }
         View found;
         if (parent != null) {
-            found = parent.getView() == null ? null : parent.getView().findViewById(f.r0);
+            found = parent.getView() == null ? null : parent.getView().findViewById(f.mFragmentId);
         } else {
-            found = host.findViewById(f.r0);
+            found = host.findViewById(f.mFragmentId);
         }
         if (!(found instanceof ViewGroup)) {
-            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.r0) + " for fragment " + f);
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.mFragmentId) + " for fragment " + f);
         }
         return (ViewGroup) found;
     }

@@ -54,7 +54,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction remove(Fragment fragment) {
-        ops.add(new Op(OP_REMOVE, fragment, fragment.r0, null));
+        ops.add(new Op(OP_REMOVE, fragment, fragment.mFragmentId, null));
         return this;
     }
 
@@ -85,8 +85,8 @@ public class FragmentTransaction {
             if (op.cmd == OP_REPLACE) {
                 for (int i = added.size() - 1; i >= 0; i--) {
                     Fragment old = added.get(i);
-                    if (old.r0 == op.containerId && old != op.fragment) {
-                        executedOps.add(new Op(OP_REMOVE, old, old.r0, null));
+                    if (old.mFragmentId == op.containerId && old != op.fragment) {
+                        executedOps.add(new Op(OP_REMOVE, old, old.mFragmentId, null));
                         added.remove(i);
                     }
                 }

@@ -114,7 +114,7 @@ class ObjectFactory(
                             }
                         }
                         controller.lifecycleOwner = navHostFragment
-                        val lifecycleRegistry = navHostFragment.J0_3
+                        val lifecycleRegistry = navHostFragment.mLifecycleRegistry
                         lifecycleRegistry.a(observer)
                     }
 
@@ -143,13 +143,13 @@ class ObjectFactory(
                     // Add the FragmentNavigator for this NavHostFragment
                     val context3 = navHostFragment.requireContext()
                     val childFragmentManager = navHostFragment.childFragmentManager
-                    // r0 values 0 and -1 are both treated as unset and replaced by the fixed
+                    // mFragmentId values 0 and -1 are both treated as unset and replaced by the fixed
                     // default container ID. Any other value, negative ones included, is passed
                     // through unchanged.
-                    val defaultContainerId = if (navHostFragment.r0 == 0 || navHostFragment.r0 == -1) {
+                    val defaultContainerId = if (navHostFragment.mFragmentId == 0 || navHostFragment.mFragmentId == -1) {
                         R.id.nav_host_fragment_container
                     } else {
-                        navHostFragment.r0
+                        navHostFragment.mFragmentId
                     }
                     context1.addNavigator(FragmentScreenNavigator(
                         context3,
@@ -158,7 +158,7 @@ class ObjectFactory(
                     ))
 
                     // Restore any saved controller state first
-                    val savedState = navHostFragment.N0.b.a("android-support-nav:fragment:navControllerState")
+                    val savedState = navHostFragment.mSavedStateRegistryController.b.a("android-support-nav:fragment:navControllerState")
                     // The whole restore runs only when a controller-state bundle exists under this
                     // key. When it is absent, none of the controller fields below are touched.
                     if (savedState != null) {
@@ -235,11 +235,11 @@ class ObjectFactory(
                     // This uses the same key that was just read. The read comes first, so the
                     // restore above takes the earlier saved bundle before StateSaver(3,
                     // controller) is attached to the key.
-                    navHostFragment.N0.b.c("android-support-nav:fragment:navControllerState", StateSaver(3, controller))
+                    navHostFragment.mSavedStateRegistryController.b.c("android-support-nav:fragment:navControllerState", StateSaver(3, controller))
 
                     // A graph ID saved under its own key replaces U0 only when such a bundle
                     // exists. Otherwise U0 keeps whatever value it already had.
-                    val graphState = navHostFragment.N0.b.a("android-support-nav:fragment:graphId")
+                    val graphState = navHostFragment.mSavedStateRegistryController.b.a("android-support-nav:fragment:graphId")
                     if (graphState != null) {
                         navHostFragment.U0 = graphState.getInt("android-support-nav:fragment:graphId")
                     }
@@ -247,7 +247,7 @@ class ObjectFactory(
                     // This follows the same read-then-attach order as the controller state. Here
                     // it applies to the graph ID held in U0, through StateSaver(4,
                     // navHostFragment).
-                    navHostFragment.N0.b.c("android-support-nav:fragment:graphId", StateSaver(4, navHostFragment))
+                    navHostFragment.mSavedStateRegistryController.b.c("android-support-nav:fragment:graphId", StateSaver(4, navHostFragment))
 
                     // Finally, actually setup the graph
                     val graphId = navHostFragment.U0
@@ -260,8 +260,8 @@ class ObjectFactory(
                         val inflater = controller.graphInflater.value as GraphInflater
                         controller.setGraph(inflater.inflate(graphId), null)
                     } else {
-                        val arguments = navHostFragment.a0_3
-                        // This is 0 when a0_3 is null or holds no graph ID, and that leaves the
+                        val arguments = navHostFragment.mArguments
+                        // This is 0 when mArguments is null or holds no graph ID, and that leaves the
                         // graph unset.
                         val graphIdArgument = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                         val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")

@@ -159,7 +159,7 @@ public final class RecivedImage extends x_2 {
         View btnConversion = requireActivity().findViewById(R.id.btnConversion);
         ViewUtils.hide(btnConversion);
 
-        y0 = true;
+        mCalled = true;
     }
 
     public final RecivedImageBinding getBinding() {

@@ -88,13 +88,13 @@ public final class Settings extends x_2 {
 
     @Override
     public final void onDestroy() {
-        y0 = true;
+        mCalled = true;
         Log.d("GPSUPDATE", "value saved : ".concat(sharedPreferences.getString("withData", "1")));
     }
 
     @Override
     public final void onDetach() {
-        y0 = true;
+        mCalled = true;
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class Settings extends x_2 {
         if (navImage != null) {
             ViewUtils.show(navImage);
         }
-        y0 = true;
+        mCalled = true;
     }
 }

@@ -139,13 +139,13 @@ public final class SplashScreenGps extends x_2 {
         View btnConversion = requireActivity().findViewById(R.id.btnConversion);
         ViewUtils.hide(btnConversion);
 
-        y0 = true;
+        mCalled = true;
 
     }
 
     @Override
     public final void onDestroy() {
-        y0 = true;
+        mCalled = true;
         if (handler != null) {
             // Clears every pending callback and message on this handler, not just launchRunnable.
             handler.removeCallbacksAndMessages(null);
@@ -155,7 +155,7 @@ public final class SplashScreenGps extends x_2 {
 
     @Override
     public final void onDetach() {
-        y0 = true;
+        mCalled = true;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SplashScreenGps extends x_2 {
             handler.removeCallbacks(Objects.requireNonNull(launchRunnable));
         }
 
-        y0 = true;
+        mCalled = true;
     }
 
 }
