@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
-import D0.x_2;
+import androidx.fragment.app.Fragment;
 import containers.ComponentContainer;
 import app.coordinates.UserViewModel;
 import databinding.DialogBinding2;
@@ -35,9 +35,9 @@ import utils.ViewUtils;
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
-    public final x_2 host;
+    public final Fragment host;
 
-    public DialogClickListener(Object target, x_2 host, int mode) {
+    public DialogClickListener(Object target, Fragment host, int mode) {
         this.mode = mode;
         this.target = target;
         this.host = host;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import databinding.SplashBinding;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDismissListener implements android.content.DialogInterface.OnDismissListener {
     // Selects the action performed on dismiss.
     public final int caseId;
-    public final BaseFragment target;
+    public final Fragment target;
 
-    public DialogDismissListener(int caseId, BaseFragment target) {
+    public DialogDismissListener(int caseId, Fragment target) {
         this.caseId = caseId;
         this.target = target;
     }
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int mCaseId = caseId;
-        BaseFragment target = this.target;
+        Fragment target = this.target;
         switch (mCaseId) {
             case 0:
                 RecivedImage recivedImage = (RecivedImage) target;

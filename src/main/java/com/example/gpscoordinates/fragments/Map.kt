@@ -63,7 +63,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class Map : D0.x_2(), OnMapReadyCallback {
+class Map : Fragment(), OnMapReadyCallback {
     var googleMap: GoogleMap? = null
     @JvmField var attachedContext: Context? = null
     var fusedLocationClient: FusedLocationProviderClient? = null

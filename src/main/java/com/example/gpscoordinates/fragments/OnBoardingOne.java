@@ -1,6 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.ui.listeners.OnBoardingClickListener;
 
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import app.factories.ObjectFactory;
 
-public final class OnBoardingOne extends BaseFragment {
+public final class OnBoardingOne extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Built on first getValue(), and every later call in this class uses it.

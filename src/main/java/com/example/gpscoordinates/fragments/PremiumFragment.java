@@ -1,7 +1,7 @@
 package com.example.gpscoordinates.fragments;
 
 import com.example.gpscoordinates.R;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
 
@@ -35,7 +35,7 @@ import app.factories.ObjectFactory;
  * The nav bar and camera button belong to the host activity, not this layout. They are hidden
  * while this screen is resumed.
  */
-public final class PremiumFragment extends BaseFragment {
+public final class PremiumFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public ImageView buttonCameraBottom;
     public BottomNavigationView bottomNavigationView;
@@ -63,7 +63,7 @@ public final class PremiumFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
-        called = true;
+        mCalled = true;
     }
 
     public final PremiumFragmentBinding getBinding() {

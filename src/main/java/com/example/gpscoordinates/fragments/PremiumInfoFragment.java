@@ -1,7 +1,7 @@
 package com.example.gpscoordinates.fragments;
 
 import com.example.gpscoordinates.R;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
 
@@ -28,7 +28,7 @@ import app.factories.ObjectFactory;
 /**
  * Hides the host activity's nav bar and camera button while shown, like the other premium screens.
  */
-public final class PremiumInfoFragment extends BaseFragment {
+public final class PremiumInfoFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public ImageView buttonCameraBottom;
     public BottomNavigationView bottomNavigationView;
@@ -53,7 +53,7 @@ public final class PremiumInfoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
-        called = true;
+        mCalled = true;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.example.gpscoordinates.fragments;
 
 import com.example.gpscoordinates.R;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
 
@@ -27,7 +27,7 @@ import app.factories.ObjectFactory;
 /**
  * Same pattern as the other premium screens, but its root is a ScrollView, not a ConstraintLayout.
  */
-public final class PremiumMember extends BaseFragment {
+public final class PremiumMember extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public ImageView buttonCameraBottom;
     public BottomNavigationView bottomNavigationView;
@@ -52,7 +52,7 @@ public final class PremiumMember extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
             throw null;
         }
-        called = true;
+        mCalled = true;
     }
 
     @Override

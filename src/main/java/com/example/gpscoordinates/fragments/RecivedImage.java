@@ -1,6 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
-import D0.x_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.io.CloseableKt;
 
@@ -73,7 +73,7 @@ import java.util.Objects;
  * Shows the captured bitmap from AppState.current and saves it. The "withData" and "captureMod"
  * preferences decide whether the directions panel is shown and stamped onto the saved image.
  */
-public final class RecivedImage extends x_2 {
+public final class RecivedImage extends Fragment {
 
     public Dialog secondaryDialog;
 

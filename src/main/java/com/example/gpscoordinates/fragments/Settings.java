@@ -1,6 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
-import D0.x_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Shows the stored choices for each setting. Each row passes its own index (0–7) to
  * SettingsClickListener.
  */
-public final class Settings extends x_2 {
+public final class Settings extends Fragment {
 
     public static final int defaultValue = 0;
 

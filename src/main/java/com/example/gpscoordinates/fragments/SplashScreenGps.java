@@ -1,6 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
-import D0.x_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * Splash screen. With network, launchRunnable runs after 3.5 s. Without network, a non-cancelable
  * dialog is shown instead.
  */
-public final class SplashScreenGps extends x_2 {
+public final class SplashScreenGps extends Fragment {
 
     public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(17, this));
 

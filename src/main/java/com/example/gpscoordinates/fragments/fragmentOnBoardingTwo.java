@@ -1,6 +1,6 @@
 package com.example.gpscoordinates.fragments;
 
-import D0.x_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Second onboarding page. Its next button hands the action to OnBoardingClickListener with index
  * 4.
  */
-public final class fragmentOnBoardingTwo extends x_2 {
+public final class fragmentOnBoardingTwo extends Fragment {
 
     public final Lazy<Object> binding = LazyKt.lazy(new ObjectFactory(18, this));
     public boolean isPremium;
