@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +17,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
      */
     public final int kind;
     public final FindDistance distance;
-    public final V2.i_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
-    public BottomSheetClickListener(FindDistance findDistance, V2.i_2 bottomSheetDialog, int kind) {
+    public BottomSheetClickListener(FindDistance findDistance, BottomSheetDialog bottomSheetDialog, int kind) {
         this.kind = kind;
         this.distance = findDistance;
         this.bottomSheet = bottomSheetDialog;

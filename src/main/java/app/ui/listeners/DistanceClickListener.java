@@ -13,6 +13,7 @@ import android.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.FindDistance;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DistanceDialogBinding;
@@ -45,7 +46,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
                     // holds this sheet so it can dismiss it.
                     kotlin.Lazy<Object> lazyBinding = kotlin.LazyKt.lazy(new FindDistanceBindingFactory(distance, 1));
-                    V2.i_2 bottomSheetDialog = new V2.i_2(distance.requireContext());
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(distance.requireContext());
                     bottomSheetDialog.setContentView(((DistanceDialogBinding) lazyBinding.getValue()).root);
                     DistanceDialogBinding distanceDialogBinding = (DistanceDialogBinding) lazyBinding.getValue();
                     distanceDialogBinding.satelliteOption.setOnClickListener(new BottomSheetClickListener(distance, bottomSheetDialog, 0));

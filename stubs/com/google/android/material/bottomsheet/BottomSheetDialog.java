@@ -1,13 +1,13 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (Material components) under its shrunk
-// name V2.i_2: a dialog shown at the bottom of the screen.
-package V2;
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (Material components): a dialog shown at
+// the bottom of the screen.
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class i_2 extends f.K_2 {
-    public i_2(Context context) {
+public class BottomSheetDialog extends f.K_2 {
+    public BottomSheetDialog(Context context) {
         super(context);
     }
 
