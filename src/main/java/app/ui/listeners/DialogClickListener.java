@@ -9,6 +9,7 @@ import android.view.View;
 import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.Settings;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
@@ -19,7 +20,6 @@ import containers.ComponentContainer;
 import app.coordinates.UserViewModel;
 import databinding.DialogBinding2;
 import databinding.DialogLayoutBinding;
-import j.B_2;
 import app.model.CaptureResult;
 import app.model.LocationState;
 import preferences.PreferencesStore;
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obj, "$dialogBinding");
                 Map map = (Map) this.host;
                 Intrinsics.checkNotNullParameter(map, "this$0");
-                B_2 inputField = ((DialogBinding2) obj).inputField;
+                AppCompatEditText inputField = ((DialogBinding2) obj).inputField;
                 // The name is trimmed only for the emptiness check. The untrimmed text is compared
                 // and stored, so "Home " and "Home" count as different names.
                 CharSequence trim = StringsKt.trim(String.valueOf(inputField.getText()));

@@ -1,0 +1,11 @@
+// Stand-in for androidx.appcompat.widget.AppCompatEditText (AndroidX appcompat): a plain EditText.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppCompatEditText extends android.widget.EditText {
+    public AppCompatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
