@@ -5,9 +5,11 @@ import com.example.gpscoordinates.fragments.SplashScreenGps;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p.X_2;
+import androidx.customview.widget.ViewDragHelper;
 import utils.ViewUtils;
 
 /**
@@ -45,12 +47,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                p3.j_2 delegate = (p3.j_2) target;
-                // The popup state is read once, so the value passed to t and the value stored in m
+                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) target;
+                // The popup state is read once, so the value passed to setEndIconChecked and the value stored in dropdownPopupDirty
                 // always match.
-                boolean popupShowing = delegate.h.isPopupShowing();
-                delegate.t(popupShowing);
-                delegate.m = popupShowing;
+                boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
+                delegate.setEndIconChecked(popupShowing);
+                delegate.dropdownPopupDirty = popupShowing;
                 return;
             }
             case 1: {
@@ -61,35 +63,36 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                p3.d_2 delegate = (p3.d_2) target;
-                delegate.t(true);
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
+                delegate.animateIcon(true);
                 return;
             }
             case 4: {
-                X_2 sideSheetSettleTask = (X_2) target;
-                // b is cleared before the checks, so it ends up false even when neither branch
+                SideSheetBehavior.StateSettlingTracker sideSheetSettleTask = (SideSheetBehavior.StateSettlingTracker) target;
+                // isContinueSettlingRunnablePosted is cleared before the checks, so it ends up false even when neither branch
                 // below runs.
-                sideSheetSettleTask.b = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetSettleTask.e;
-                t0.e_2 sheetDragHelper = sideSheetBehavior.i;
-                // If the drag helper is present and f() returns true, a(c) runs. Otherwise w(c)
-                // runs only in state 2, and any other state does nothing.
-                if (sheetDragHelper != null && sheetDragHelper.f()) {
-                    sideSheetSettleTask.a(sideSheetSettleTask.c);
+                sideSheetSettleTask.isContinueSettlingRunnablePosted = false;
+                SideSheetBehavior sideSheetBehavior = sideSheetSettleTask.behavior;
+                ViewDragHelper sheetDragHelper = sideSheetBehavior.viewDragHelper;
+                // If the drag helper is present and continueSettling() returns true,
+                // continueSettlingToState(targetState) runs. Otherwise setStateInternal(targetState)
+                // runs only in state STATE_SETTLING, and any other state does nothing.
+                if (sheetDragHelper != null && sheetDragHelper.continueSettling()) {
+                    sideSheetSettleTask.continueSettlingToState(sideSheetSettleTask.targetState);
                     return;
-                } else if (((SideSheetBehavior) sideSheetSettleTask.e).h == 2) {
-                    ((SideSheetBehavior) sideSheetSettleTask.e).w(sideSheetSettleTask.c);
+                } else if (sideSheetSettleTask.behavior.state == SideSheetBehavior.STATE_SETTLING) {
+                    sideSheetSettleTask.behavior.setStateInternal(sideSheetSettleTask.targetState);
                     return;
                 } else {
                     return;
                 }
             }
             case 7: {
-                ((TextInputLayout) this.target).b0_3.requestLayout();
+                ((TextInputLayout) this.target).editText.requestLayout();
                 return;
             }
             case 2:
-                ((CarouselLayoutManager) this.target).l0();
+                ((CarouselLayoutManager) this.target).refreshKeylineState();
                 return;
             default: {
                 Y3.c_2 controller = (Y3.c_2) this.target;

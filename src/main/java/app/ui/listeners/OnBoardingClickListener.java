@@ -15,11 +15,11 @@ import com.example.gpscoordinates.fragments.PremiumMember;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
 import com.example.gpscoordinates.fragments.fragmentOnBoardingTwo;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
-import p3.d_2;
-import p3.j_2;
-import p3.t_2;
 import preferences.PreferencesStore;
 import utils.ViewUtils;
 import y2.a_2;
@@ -99,47 +99,47 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                l_2 picker = (l_2) this.target;
-                int i6 = l_2.G1;
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                int i6 = MaterialDatePicker.G1;
                 picker.b0();
                 throw null;
             case 6:
-                d_2 controller = (d_2) this.target;
-                EditText editText = controller.i;
-                // q() runs whenever the EditText exists, even if its text was already null.
+                ClearTextEndIconDelegate controller = (ClearTextEndIconDelegate) this.target;
+                EditText editText = controller.editText;
+                // refreshIconState() runs whenever the EditText exists, even if its text was already null.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    controller.q();
+                    controller.refreshIconState();
                     return;
                 }
                 return;
             case 7:
-                ((j_2) this.target).u();
+                ((DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 return;
             // This is the password visibility toggle: the transformation flips between password
             // masking and plain text.
             default:
-                t_2 passwordToggle = (t_2) this.target;
-                TextView textView = passwordToggle.f;
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) this.target;
+                TextView textView = passwordToggle.editText;
                 if (textView != null) {
                     // The cursor end is read before the transformation changes and restored
                     // afterwards, so it stays where it was.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.f;
+                    TextView textView2 = passwordToggle.editText;
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggle.f.setTransformationMethod(null);
+                        passwordToggle.editText.setTransformationMethod(null);
                     }
                     // getSelectionEnd returns -1 when there is no selection, and restoring is
                     // skipped then.
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        passwordToggle.editText.setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
+                    passwordToggle.refreshIconState();
                     return;
                 }
                 return;

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 
 import com.example.gpscoordinates.fragments.PremiumFragment;
 import kotlin.jvm.internal.Intrinsics;
-
-import p3.j_2;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 /**
- * Mode 0 resizes the premium screen spacer. Any other mode handles a finger release on a j_2
- * target.
+ * Mode 0 resizes the premium screen spacer. Any other mode handles a finger release on a
+ * DropdownMenuEndIconDelegate target.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int mode;
@@ -51,16 +50,16 @@ public final class TouchListener implements View.OnTouchListener {
             default:
                 // Action 1 is ACTION_UP, and all other actions are ignored.
                 if (motionEvent.getAction() == 1) {
-                    j_2 holder = (j_2) this.target;
+                    DropdownMenuEndIconDelegate holder = (DropdownMenuEndIconDelegate) this.target;
                     // a second tap within 300 ms keeps the pending state
-                    long currentTimeMillis = System.currentTimeMillis() - holder.o;
-                    // A negative gap, e.g. after the clock moves back, also resets m.
+                    long currentTimeMillis = System.currentTimeMillis() - holder.dropdownPopupActivatedAt;
+                    // A negative gap, e.g. after the clock moves back, also resets dropdownPopupDirty.
                     if (currentTimeMillis < 0 || currentTimeMillis > 300) {
-                        holder.m = false;
+                        holder.dropdownPopupDirty = false;
                     }
-                    holder.u();
-                    holder.m = true;
-                    holder.o = System.currentTimeMillis();
+                    holder.showHideDropdown();
+                    holder.dropdownPopupDirty = true;
+                    holder.dropdownPopupActivatedAt = System.currentTimeMillis();
                     return false;
                 }
                 return false;

@@ -1,11 +1,11 @@
 // Stand-in for com.google.android.material.carousel.CarouselLayoutManager (Material components): lays its rows out
-// like a list; l0() (shrunk name) refreshes the layout.
+// like a list; refreshKeylineState() refreshes the layout.
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
-    public final void l0() {
+    public final void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.textfield.TextInputLayout (Material components): a vertical layout
-// around its EditText (b0_3, the shrunk name of its edit-text field). Errors show through EditText.setError.
+// around its EditText. Errors show through EditText.setError.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public EditText b0_3;
+    public EditText editText;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,8 +19,8 @@ public class TextInputLayout extends LinearLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child instanceof EditText && b0_3 == null) {
-            b0_3 = (EditText) child;
+        if (child instanceof EditText && editText == null) {
+            editText = (EditText) child;
         }
         super.addView(child, index, params);
     }
