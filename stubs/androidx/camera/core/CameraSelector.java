@@ -1,13 +1,20 @@
-// Stand-in for androidx.camera.core.CameraSelector (CameraX); the selectors are its shrunk base v.r_2's b and c.
+// Stand-in for androidx.camera.core.CameraSelector (CameraX), only the members this app calls.
 package androidx.camera.core;
 
-public final class CameraSelector extends v.r_2 {
+public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
-    public static final v.r_2 DEFAULT_FRONT_CAMERA = v.r_2.b;
-    public static final v.r_2 DEFAULT_BACK_CAMERA = v.r_2.c;
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(LENS_FACING_FRONT);
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
 
-    private CameraSelector() {
-        super(LENS_FACING_BACK);
+    private final int lensFacing;
+
+    private CameraSelector(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+
+    /** LENS_FACING_FRONT or LENS_FACING_BACK. */
+    public int getLensFacing() {
+        return lensFacing;
     }
 }

@@ -60,7 +60,7 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
-        v.r_2 camera = getCamera();
+        CameraSelector camera = getCamera();
         if (camera == null) {
             ImageCaptureException e = new ImageCaptureException("Not bound to a valid Camera", null);
             executor.execute(() -> callback.onError(e));

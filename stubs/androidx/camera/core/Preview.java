@@ -24,7 +24,7 @@ public final class Preview extends UseCase {
     }
 
     @Override
-    public void bindToCamera(v.r_2 camera) {
+    public void bindToCamera(CameraSelector camera) {
         super.bindToCamera(camera);
         requestSurface();
     }

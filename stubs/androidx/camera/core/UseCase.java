@@ -2,14 +2,14 @@
 package androidx.camera.core;
 
 public abstract class UseCase {
-    private v.r_2 camera;
+    private CameraSelector camera;
 
     /** The camera this use case is bound to, null when unbound. */
-    public v.r_2 getCamera() {
+    public CameraSelector getCamera() {
         return camera;
     }
 
-    public void bindToCamera(v.r_2 camera) {
+    public void bindToCamera(CameraSelector camera) {
         this.camera = camera;
     }
 

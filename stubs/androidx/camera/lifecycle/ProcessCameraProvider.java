@@ -3,6 +3,7 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -27,7 +28,7 @@ public final class ProcessCameraProvider {
         return Futures.immediateFuture(INSTANCE);
     }
 
-    public void bindToLifecycle(LifecycleOwner lifecycleOwner, v.r_2 cameraSelector, UseCase... useCases) {
+    public void bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
         for (UseCase useCase : useCases) {
             useCase.bindToCamera(cameraSelector);
             bound.add(useCase);

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
@@ -118,15 +119,15 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             case 3: {
                 Camera camera = this.camera;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
-                v.r_2 cameraFacing = camera.cameraSelector;
-                v.r_2 cameraFacing2 = v.r_2.b;
+                CameraSelector cameraFacing = camera.cameraSelector;
+                CameraSelector cameraFacing2 = CameraSelector.DEFAULT_FRONT_CAMERA;
                 // Toggles between the two default selectors. Any other selector is left as it is,
                 // but the image is reloaded either way.
                 if (cameraFacing == cameraFacing2) {
-                    v.r_2 cameraFacing3 = v.r_2.c;
+                    CameraSelector cameraFacing3 = CameraSelector.DEFAULT_BACK_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(cameraFacing3, "DEFAULT_BACK_CAMERA");
                     camera.cameraSelector = cameraFacing3;
-                } else if (cameraFacing == v.r_2.c) {
+                } else if (cameraFacing == CameraSelector.DEFAULT_BACK_CAMERA) {
                     Intrinsics.checkNotNullExpressionValue(cameraFacing2, "DEFAULT_FRONT_CAMERA");
                     camera.cameraSelector = cameraFacing2;
                 }
