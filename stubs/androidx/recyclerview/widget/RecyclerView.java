@@ -192,9 +192,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The observers of this adapter's changes; {@code a} is the shrunk name of the same object. */
+        /** The observers of this adapter's changes. */
         public final AdapterDataObservable observable = new AdapterDataObservable();
-        public final AdapterDataObservable a = observable;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -216,11 +215,6 @@ public class RecyclerView extends ViewGroup {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
             }
-        }
-
-        /** Shrunk name of {@link #notifyChanged()}. */
-        public void b() {
-            notifyChanged();
         }
 
         public void notifyItemChanged(int position) {

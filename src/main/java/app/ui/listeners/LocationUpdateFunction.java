@@ -106,7 +106,7 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                     Intrinsics.checkNotNullParameter(arrayList, "location");
                     // The adapter shares the locations list rather than a copy.
                     locationAdapter.items = arrayList;
-                    locationAdapter.a.b();
+                    locationAdapter.observable.notifyChanged();
                 }
                 return Unit.INSTANCE;
         }

@@ -102,7 +102,7 @@ public final class PermissionAndImageCallback implements ResultCallback, OnFailu
 											LocationAdapter locationAdapter = location.locationAdapter;
 											if (locationAdapter != null) {
 												locationAdapter.items = arrayList;
-												locationAdapter.a.b();
+												locationAdapter.observable.notifyChanged();
 											}
 											UserViewModel userViewModel = location.userViewModel;
 											if (userViewModel != null) {

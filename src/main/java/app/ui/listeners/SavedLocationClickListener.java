@@ -160,7 +160,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                         // The adapter gets the same list object as locations, so both stay in
                         // step.
                         locationAdapter.items = arrayList;
-                        locationAdapter.a.b();
+                        locationAdapter.observable.notifyChanged();
                     }
                     Dialog dialog6 = location.networkDialog;
                     if (dialog6 != null) {
