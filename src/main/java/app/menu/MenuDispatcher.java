@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.ui.NavigationUI;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
@@ -216,12 +217,12 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
     public int getEndEdge(View view) {
         switch (this.kind) {
             case 0: {
-                ItemLayoutManager m = (ItemLayoutManager) this.target;
-                return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).rightMargin;
+                RecyclerView.LayoutManager m = (RecyclerView.LayoutManager) this.target;
+                return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.right + ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).rightMargin;
             }
             default: {
-                ItemLayoutManager m2 = (ItemLayoutManager) this.target;
-                return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).bottomMargin;
+                RecyclerView.LayoutManager m2 = (RecyclerView.LayoutManager) this.target;
+                return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.bottom + ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).bottomMargin;
             }
         }
     }
@@ -233,12 +234,12 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
     public int getStartEdge(View view) {
         switch (this.kind) {
             case 0: {
-                ItemLayoutManager m = (ItemLayoutManager) this.target;
-                return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).leftMargin;
+                RecyclerView.LayoutManager m = (RecyclerView.LayoutManager) this.target;
+                return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.left - ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).leftMargin;
             }
             default: {
-                ItemLayoutManager m2 = (ItemLayoutManager) this.target;
-                return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).topMargin;
+                RecyclerView.LayoutManager m2 = (RecyclerView.LayoutManager) this.target;
+                return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.top - ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).topMargin;
             }
         }
     }

@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.menu.ItemAdapter;
 import app.model.CaptureResult;
 import preferences.PreferencesStore;
 
@@ -22,7 +23,7 @@ import preferences.PreferencesStore;
  * The saved-locations list: one row per location with its name, coordinates, photo and, when the
  * device position is known, its distance in the "distanceFormat" unit.
  */
-public final class LocationAdapter extends ItemAdapter<LocationViewHolder> {
+public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHolder> {
     public final Double currentLatitude;
     public final Double currentLongitude;
     public final SavedLocation listener;

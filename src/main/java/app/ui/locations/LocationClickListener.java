@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 
 import utils.ViewUtils;
 
-import app.menu.ItemAdapter;
 
 import databinding.DialogBinding2;
 
@@ -19,6 +18,8 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.view.View;
 import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
@@ -99,7 +100,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     // The item in memory is renamed and its row refreshed before the stored record
                     // is updated.
                     currentItem.name = name;
-                    ItemAdapter itemAdapter = savedLocation.locationAdapter;
+                    RecyclerView.Adapter itemAdapter = savedLocation.locationAdapter;
                     if (itemAdapter != null) {
                         itemAdapter.observable.notifyItemChanged(this.position);
                     }

@@ -1,13 +1,13 @@
 package app.ui.locations;
 
-import app.menu.ItemHolder;
-
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Adds nothing to ItemHolder. Row views are found through itemView.
+ * Adds nothing to RecyclerView.ViewHolder. Row views are found through itemView.
  */
-public final class LocationViewHolder extends ItemHolder {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public LocationViewHolder(View view) {
         super(view);
     }
