@@ -64,7 +64,6 @@ import providers.StateSaver
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
 import strings.StringHelpers
-import text.StringParts
 import wrappers.OwnerWrapper
 
 import java.io.File
@@ -1083,7 +1082,7 @@ class ObjectFactory(
                 // The extension must equal "preferences_pb" by exact String equality, so a
                 // difference in case alone fails. The check looks only at the name, not at the
                 // file's contents or whether it exists.
-                if (!(StringParts.extensionOf(name, "") == preferencesFileExtension)) {
+                if (!(name.substringAfterLast('.', "") == preferencesFileExtension)) {
                     throw IllegalStateException(
                         "File extension for file: $file does not match required extension for Preferences file: $preferencesFileExtension".toString())
                 }

@@ -30,7 +30,7 @@ import databinding.DialogBinding2;
 import navbar.NavigationBar;
 import navigation.NavigationHelper;
 import preferences.PreferencesStore;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             // real name.
                             String lowerCase = str.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                            if (StringUtils.contains(lowerCase, "gps")) {
+                            if (StringsKt.contains(lowerCase, "gps", false)) {
                                 excludedComponents.add(new ComponentName(str, resolveInfo.activityInfo.name));
                             }
                         }
