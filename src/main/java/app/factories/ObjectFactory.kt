@@ -63,7 +63,6 @@ import navigators.FragmentScreenNavigator
 import providers.StateSaver
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
-import strings.StringHelpers
 import wrappers.OwnerWrapper
 
 import java.io.File
@@ -210,7 +209,7 @@ class ObjectFactory(
                                         elements = ArrayQueue.EMPTY_ELEMENTS
                                     } else {
                                         if (length <= 0) {
-                                            throw IllegalArgumentException(StringHelpers.concat("Illegal Capacity: ", length))
+                                            throw IllegalArgumentException("Illegal Capacity: $length")
                                         }
                                         elements = arrayOfNulls(length)
                                     }

@@ -26,7 +26,6 @@ import app.model.CaptureResult;
 import preferences.PreferencesStore;
 import state.AppState;
 import storage.FileProviderRoots;
-import text.StringHelpers;
 import utils.ViewUtils;
 
 /**
@@ -135,7 +134,7 @@ public final class MapPermissionCallback implements ResultCallback {
                                 }
                             }
                             if (entry == null) {
-                                throw new IllegalArgumentException(StringHelpers.concat("Failed to find configured root that contains ", canonicalPath));
+                                throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                             }
                             // Root path and canonical file path are both absolute here, so the
                             // prefix lengths line up.
