@@ -3,7 +3,8 @@ package executors;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Qualified;
 
-import support.ExecutorHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -32,42 +33,42 @@ public final class ExecutorFactory implements ComponentFactory {
         this.kind = i;
     }
 
-    public final ExecutorHolder createHolder(ComponentContainer componentContainer) {
+    public final CoroutineDispatcher createDispatcher(ComponentContainer componentContainer) {
         // Each branch asks the container for the Executor under a different qualifier. An unknown
         // kind falls through to the UI executor instead of failing.
         switch (kind) {
             case 0:
                 Object obj = componentContainer.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorHolder((Executor) obj);
+                return ExecutorsKt.from((Executor) obj);
             case 1:
                 Object obj2 = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorHolder((Executor) obj2);
+                return ExecutorsKt.from((Executor) obj2);
             case 2:
                 Object obj3 = componentContainer.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorHolder((Executor) obj3);
+                return ExecutorsKt.from((Executor) obj3);
             default:
                 Object obj4 = componentContainer.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new ExecutorHolder((Executor) obj4);
+                return ExecutorsKt.from((Executor) obj4);
         }
     }
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
         // Every branch makes the same call, so the result depends only on kind through
-        // createHolder.
+        // createDispatcher.
         switch (kind) {
             case 0:
-                return createHolder(componentContainer);
+                return createDispatcher(componentContainer);
             case 1:
-                return createHolder(componentContainer);
+                return createDispatcher(componentContainer);
             case 2:
-                return createHolder(componentContainer);
+                return createDispatcher(componentContainer);
             default:
-                return createHolder(componentContainer);
+                return createDispatcher(componentContainer);
         }
     }
 }
