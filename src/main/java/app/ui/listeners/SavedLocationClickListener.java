@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coordinates.LocationRefresh;
 import app.coordinates.UserViewModel;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.model.CaptureResult;
 import navigation.NavigationHelper;
 import app.ui.locations.LocationAdapter;
 import navbar.NavigationBar;
-import app.common.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import utils.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.R;
@@ -152,7 +153,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 if (userViewModel != null) {
                     // LocationRefresh is launched on the io dispatcher. The local list below is
                     // cleared straight away without waiting for it.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), AppDispatchers.io, new LocationRefresh(userViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LocationRefresh(userViewModel, null));
                     ArrayList<CaptureResult> arrayList = location.locations;
                     arrayList.clear();
                     LocationAdapter locationAdapter = location.locationAdapter;

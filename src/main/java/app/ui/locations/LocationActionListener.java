@@ -12,12 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.common.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.model.CaptureResult;
 import app.model.LocationState;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.coordinates.CoordinateUpdate;
 import app.coordinates.UserViewModel;
@@ -102,7 +103,7 @@ public final class LocationActionListener implements View.OnClickListener {
                     LocationState locationState = new LocationState(id, valueOf, d2, d3, valueOf2, pngBytes, valueOf3, d4);
                     // The store update runs on the io dispatcher. The list removal below does not
                     // wait for it.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), AppDispatchers.io, new CoordinateUpdate(locationState, userViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoordinateUpdate(locationState, userViewModel, null));
                     ArrayList arrayList = savedLocation2.locations;
                     // If index is no longer valid for the list, the exception is only logged, and
                     // the dialog is still dismissed.
