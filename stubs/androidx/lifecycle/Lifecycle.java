@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle (AndroidX); a(...) and h(...) are the shrunk names of addObserver and removeObserver.
+// Stand-in for androidx.lifecycle.Lifecycle (AndroidX): a state that observers follow through its events.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
@@ -63,12 +63,4 @@ public abstract class Lifecycle {
     public abstract void removeObserver(LifecycleObserver observer);
 
     public abstract State getCurrentState();
-
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
-    public final void h(LifecycleObserver observer) {
-        removeObserver(observer);
-    }
 }

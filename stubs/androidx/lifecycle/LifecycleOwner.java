@@ -1,10 +1,6 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner (AndroidX); g() is the shrunk name of getLifecycle().
+// Stand-in for androidx.lifecycle.LifecycleOwner (AndroidX): anything with a lifecycle.
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
     Lifecycle getLifecycle();
-
-    default Lifecycle g() {
-        return getLifecycle();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData (AndroidX): a value delivered on the main thread to observers whose owner is started; e(...) is the shrunk name of observe.
+// Stand-in for androidx.lifecycle.LiveData (AndroidX): a value delivered on the main thread to observers whose owner is started.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -38,10 +38,6 @@ public abstract class LiveData<T> {
         }
         observers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     public void observeForever(Observer<? super T> observer) {

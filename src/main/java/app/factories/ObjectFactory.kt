@@ -100,20 +100,20 @@ class ObjectFactory(
                     val controller = HostNavigationController(context)
                     // The observer is moved only when the owner actually changes. previousOwner is
                     // read before lifecycleOwner is overwritten, because the assignment drops the
-                    // only reference to it. If either previousOwner or its g() result is null, h
-                    // is skipped and only the new registration happens.
+                    // only reference to it. If either previousOwner or its lifecycle is null,
+                    // removeObserver is skipped and only the new registration happens.
                     if (navHostFragment != controller.lifecycleOwner) {
                         val previousOwner = controller.lifecycleOwner
                         val observer = controller.lifecycleObserver
                         if (previousOwner != null) {
-                            val previousLifecycle = previousOwner.g()
+                            val previousLifecycle = previousOwner.lifecycle
                             if (previousLifecycle != null) {
-                                previousLifecycle.h(observer)
+                                previousLifecycle.removeObserver(observer)
                             }
                         }
                         controller.lifecycleOwner = navHostFragment
                         val lifecycleRegistry = navHostFragment.mLifecycleRegistry
-                        lifecycleRegistry.a(observer)
+                        lifecycleRegistry.addObserver(observer)
                     }
 
                     // Then save away the ViewModelStore to be used to get the NavControllerVM

@@ -61,7 +61,7 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                 if (userViewModel != null) {
                     // Every run of case 0 passes a fresh observer, with the fragment as first
                     // argument.
-                    userViewModel.savedLocations.e(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
+                    userViewModel.savedLocations.observe(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
