@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry (AndroidX): named providers of saved state and the state restored under each name; a(...) and c(...) are the shrunk names the code uses.
+// Stand-in for androidx.savedstate.SavedStateRegistry (AndroidX): named providers of saved state and the state restored under each name.
 package androidx.savedstate;
 
 import android.os.Bundle;
@@ -29,14 +29,6 @@ public final class SavedStateRegistry {
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         providers.put(key, provider);
-    }
-
-    public Bundle a(String key) {
-        return consumeRestoredStateForKey(key);
-    }
-
-    public void c(String key, SavedStateProvider provider) {
-        registerSavedStateProvider(key, provider);
     }
 
     void performRestore(Bundle savedState) {

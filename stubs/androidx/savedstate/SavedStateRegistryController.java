@@ -1,12 +1,16 @@
-// Stand-in for androidx.savedstate.SavedStateRegistryController (AndroidX); b is the shrunk name of its registry.
+// Stand-in for androidx.savedstate.SavedStateRegistryController (AndroidX): the registry of one owner, restored from its saved state.
 package androidx.savedstate;
 
 import android.os.Bundle;
 
 public final class SavedStateRegistryController {
-    public final SavedStateRegistry b = new SavedStateRegistry();
+    private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
 
     public void performRestore(Bundle savedState) {
-        b.performRestore(savedState);
+        savedStateRegistry.performRestore(savedState);
     }
 }

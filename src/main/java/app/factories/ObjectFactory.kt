@@ -156,7 +156,7 @@ class ObjectFactory(
                     ))
 
                     // Restore any saved controller state first
-                    val savedState = navHostFragment.mSavedStateRegistryController.b.a("android-support-nav:fragment:navControllerState")
+                    val savedState = navHostFragment.mSavedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                     // The whole restore runs only when a controller-state bundle exists under this
                     // key. When it is absent, none of the controller fields below are touched.
                     if (savedState != null) {
@@ -233,11 +233,11 @@ class ObjectFactory(
                     // This uses the same key that was just read. The read comes first, so the
                     // restore above takes the earlier saved bundle before StateSaver(3,
                     // controller) is attached to the key.
-                    navHostFragment.mSavedStateRegistryController.b.c("android-support-nav:fragment:navControllerState", StateSaver(3, controller))
+                    navHostFragment.mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", StateSaver(3, controller))
 
                     // A graph ID saved under its own key replaces U0 only when such a bundle
                     // exists. Otherwise U0 keeps whatever value it already had.
-                    val graphState = navHostFragment.mSavedStateRegistryController.b.a("android-support-nav:fragment:graphId")
+                    val graphState = navHostFragment.mSavedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                     if (graphState != null) {
                         navHostFragment.U0 = graphState.getInt("android-support-nav:fragment:graphId")
                     }
@@ -245,7 +245,7 @@ class ObjectFactory(
                     // This follows the same read-then-attach order as the controller state. Here
                     // it applies to the graph ID held in U0, through StateSaver(4,
                     // navHostFragment).
-                    navHostFragment.mSavedStateRegistryController.b.c("android-support-nav:fragment:graphId", StateSaver(4, navHostFragment))
+                    navHostFragment.mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", StateSaver(4, navHostFragment))
 
                     // Finally, actually setup the graph
                     val graphId = navHostFragment.U0
