@@ -6,15 +6,14 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import lifecycleutil.ViewModelLookup;
+import androidx.navigation.NavControllerViewModel;
 
 public class HostNavigationController extends NavigationController {
     public LifecycleOwner lifecycleOwner;
     /** Registered with the host's lifecycle; back stack entries have no lifecycles of their own here, so it has nothing to drive. */
     public final LifecycleObserver lifecycleObserver = new LifecycleObserver() {
     };
-    public ViewModelLookup viewModel;
+    public NavControllerViewModel viewModel;
 
     public HostNavigationController(Context context) {
         super(context);

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.savedStateHandlesVM
+import androidx.navigation.NavControllerViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,7 +53,6 @@ import com.google.firebase.inject.Provider
 import containers.ArrayQueue
 import holders.RefHolder
 import kotlin.jvm.internal.Lambda
-import lifecycleutil.ViewModelLookup
 import navigation.BackStackEntryState
 import navigation.GraphInflater
 import navigation.HostNavigationController
@@ -121,12 +121,12 @@ class ObjectFactory(
                     // The view model may be replaced only while backQueue is empty. Once any entry
                     // exists, the call throws instead of switching stores. When the lookup already
                     // matches controller.viewModel, nothing changes and the queue is not checked.
-                    if (controller.viewModel != ViewModelLookup.controllerViewModelFor(viewModelStore)) {
+                    if (controller.viewModel != NavControllerViewModel.getInstance(viewModelStore)) {
                         val backQueueEmpty = controller.backQueue.isEmpty()
                         if (!backQueueEmpty) {
                             throw IllegalStateException("ViewModelStore should be set before setGraph call".toString())
                         }
-                        controller.viewModel = ViewModelLookup.controllerViewModelFor(viewModelStore)
+                        controller.viewModel = NavControllerViewModel.getInstance(viewModelStore)
                     }
 
                     // Both navigators go into the one registry, the dialog navigator first. Each
