@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -1053,15 +1054,15 @@ class ObjectFactory(
         when(kind) {
             0 -> {
                 // produceFile.invoke() runs before the lock is taken, so the producer's work never
-                // holds FileDataStore.activeFilesLock.
-                val file = (source as FileDataStore).produceFile.invoke() as File
+                // holds SingleProcessDataStore.activeFilesLock.
+                val file = (source as SingleProcessDataStore).produceFile.invoke() as File
                 val path = file.absolutePath
                 // The check and the add happen under one lock, so two callers racing on the same
                 // path cannot both pass; the second one throws. Paths are compared by
                 // absolutePath, not by canonical path. Two spellings of one location, such as one
                 // containing ".." segments, therefore count as different files.
-                synchronized(FileDataStore.activeFilesLock) {
-                    val activeFiles = FileDataStore.activeFiles
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    val activeFiles = SingleProcessDataStore.activeFiles
                     if (activeFiles.contains(path)) {
                         throw IllegalStateException(
                             "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).".toString())
