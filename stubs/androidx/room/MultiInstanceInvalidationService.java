@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.MultiInstanceInvalidationService (AndroidX Room), only the members this app touches:
-// W is the map from client id to database name (clientNames).
+// clientNames maps each client id to its database name.
 package androidx.room;
 
 import android.app.Service;
@@ -10,7 +10,7 @@ import android.os.IBinder;
 import java.util.HashMap;
 
 public class MultiInstanceInvalidationService extends Service {
-    public final HashMap<Integer, String> W = new HashMap<>();
+    public final HashMap<Integer, String> clientNames = new HashMap<>();
     private final IBinder binder = new Binder();
 
     @Override

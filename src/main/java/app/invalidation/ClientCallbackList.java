@@ -20,6 +20,6 @@ public final class ClientCallbackList extends RemoteCallbackList<InvalidationCal
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(cookie, "cookie");
         // The cookie must be an Integer, or this cast throws ClassCastException.
-        service.W.remove((Integer) cookie);
+        service.clientNames.remove((Integer) cookie);
     }
 }
