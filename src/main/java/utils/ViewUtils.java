@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.host.HostFragment;
 import navigation.NavigationHelper;
 
 /** The app's view, dialog, toast and navigation helpers. */
@@ -72,7 +71,7 @@ public final class ViewUtils {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showMessage(HostFragment fragment, String message) {
+    public static void showMessage(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 

@@ -23,9 +23,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryController;
 
 import app.host.HostActivity;
-import app.host.HostFragment;
 
-public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = 0;
     static final int ATTACHED = 1;
     static final int CREATED = 2;
@@ -96,7 +95,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     // ---- host, context and managers ----
 
-    @Override
     public final HostActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
@@ -108,7 +106,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return host;
     }
 
-    @Override
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
@@ -153,11 +150,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
         return host != null && added;
     }
 
-    @Override
-    public final boolean isAttached() {
-        return isAdded();
-    }
-
     public final View getView() {
         return view;
     }
@@ -171,7 +163,6 @@ public class Fragment implements HostFragment, LifecycleOwner, ViewModelStoreOwn
 
     // ---- activity interaction ----
 
-    @Override
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
     }

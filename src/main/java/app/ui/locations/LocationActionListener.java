@@ -85,7 +85,7 @@ public final class LocationActionListener implements View.OnClickListener {
                 SavedLocation savedLocation2 = (SavedLocation) receiver;
                 Intrinsics.checkNotNullParameter(savedLocation2, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$locationData");
-                if (savedLocation2.isAttached()) {
+                if (savedLocation2.isAdded()) {
                     UserViewModel userViewModel = savedLocation2.userViewModel;
                     if (userViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");

@@ -1,7 +1,7 @@
 package app.ui.locations;
 
 import app.host.HostActivity;
-import app.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
 
@@ -76,10 +76,10 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 anchor.postDelayed(new DeferredAction(locationAdapter, currentItem, this.position, 4), 250L);
                 return true;
             case R.id.menuNavigate:
-                HostFragment mapHost = locationAdapter.listener;
+                Fragment mapHost = locationAdapter.listener;
                 mapHost.getClass();
                 // Every action runs only while the fragment is attached.
-                if (mapHost.isAttached()) {
+                if (mapHost.isAdded()) {
                     // Worked example: latitude 12.5 and longitude -3.25 give
                     // "google.navigation:q=12.5,-3.25".
                     Uri navigationUri = Uri.parse("google.navigation:q=" + currentItem.latitude + "," + currentItem.longitude);
@@ -95,9 +95,9 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             case R.id.menuShareData:
-                HostFragment dataHost = locationAdapter.listener;
+                Fragment dataHost = locationAdapter.listener;
                 dataHost.getClass();
-                if (dataHost.isAttached()) {
+                if (dataHost.isAdded()) {
                     // A null address or field is printed as "null" by the concatenation.
                     String shareText = "Latitude: " + currentItem.latitude + "\nLongitude: " + currentItem.longitude + "\nAddress: " + currentItem.address + "\nAltitude: " + currentItem.altitude;
                     HostActivity activity = dataHost.requireActivity();
@@ -151,9 +151,9 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 }
                 return true;
             case R.id.menuShareImage:
-                HostFragment imageHost = locationAdapter.listener;
+                Fragment imageHost = locationAdapter.listener;
                 imageHost.getClass();
-                if (imageHost.isAttached()) {
+                if (imageHost.isAdded()) {
                     Bitmap bitmap = currentItem.bitmap;
                     if (bitmap != null) {
                         Intent intent2 = new Intent("android.intent.action.SEND");
@@ -181,7 +181,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
             case R.id.menuRename:
                 SavedLocation savedLocation = locationAdapter.listener;
                 savedLocation.getClass();
-                if (savedLocation.isAttached()) {
+                if (savedLocation.isAdded()) {
                     // Any dialog still held is dismissed before the field is replaced, so only one
                     // is ever showing.
                     ViewUtils.dismissDialog(savedLocation.permissionDialog);
