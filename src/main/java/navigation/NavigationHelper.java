@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.gpscoordinates.R;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /** The app's one NavController (in MainActivity's nav host) and the permission check. */
 public final class NavigationHelper {
@@ -16,7 +16,7 @@ public final class NavigationHelper {
         return findNavController(fragment.requireActivity());
     }
 
-    public static NavController findNavController(HostActivity activity) {
+    public static NavController findNavController(FragmentActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container)).getNavController();
     }
 

@@ -7,14 +7,14 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.function.Supplier;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public class ActivityResultLauncher<I> extends c.f_2<I> {
-    private final Supplier<HostActivity> host;
+    private final Supplier<FragmentActivity> host;
     private final ActivityResultContract<I, ?> contract;
     private final ActivityResultCallback<?> callback;
 
-    public <O> ActivityResultLauncher(Supplier<HostActivity> host, ActivityResultContract<I, O> contract,
+    public <O> ActivityResultLauncher(Supplier<FragmentActivity> host, ActivityResultContract<I, O> contract,
                                       ActivityResultCallback<O> callback) {
         this.host = host;
         this.contract = contract;
@@ -24,7 +24,7 @@ public class ActivityResultLauncher<I> extends c.f_2<I> {
     /** A result known without asking (e.g. a permission already held) is delivered at once. */
     @Override
     public void launch(I input) {
-        HostActivity activity = host.get();
+        FragmentActivity activity = host.get();
         ActivityResultContract.SynchronousResult<?> known = contract.getSynchronousResult(activity, input);
         if (known != null) {
             deliver(known.getValue());

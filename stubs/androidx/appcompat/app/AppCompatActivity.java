@@ -6,11 +6,11 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import core.AppState;
 import core.Refreshable;
 
-public class AppCompatActivity extends HostActivity {
+public class AppCompatActivity extends FragmentActivity {
     private Refreshable delegate;
 
     @Override

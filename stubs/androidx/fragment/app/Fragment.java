@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryController;
 
-import app.host.HostActivity;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = 0;
@@ -50,7 +49,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     FragmentManager fragmentManager;
     /** The FragmentContainerView that declared this fragment with android:name, if any. */
     FragmentContainerView layoutContainer;
-    private HostActivity host;
+    private FragmentActivity host;
     private FragmentManager childFragmentManager;
     private LayoutInflater layoutInflater;
     private View view;
@@ -95,7 +94,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- host, context and managers ----
 
-    public final HostActivity requireActivity() {
+    public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -212,7 +211,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- state steps, driven by the FragmentManager ----
 
-    void performAttach(HostActivity host, FragmentManager manager) {
+    void performAttach(FragmentActivity host, FragmentManager manager) {
         if (mLifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             mLifecycleRegistry = new LifecycleRegistry(this);
             mSavedStateRegistryController = new SavedStateRegistryController();

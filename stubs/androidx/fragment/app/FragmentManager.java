@@ -14,12 +14,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.host.HostActivity;
 
 public class FragmentManager {
     public static final int POP_BACK_STACK_INCLUSIVE = 1;
 
-    final HostActivity host;
+    final FragmentActivity host;
     final Fragment parent;
     private int state = Fragment.INITIALIZING;
     private final ArrayList<Fragment> added = new ArrayList<>();
@@ -46,7 +45,7 @@ public class FragmentManager {
         }
     };
 
-    public FragmentManager(HostActivity host, Fragment parent) {
+    public FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }

@@ -1,6 +1,6 @@
 package app.ui.locations;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
@@ -100,7 +100,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                 if (dataHost.isAdded()) {
                     // A null address or field is printed as "null" by the concatenation.
                     String shareText = "Latitude: " + currentItem.latitude + "\nLongitude: " + currentItem.longitude + "\nAddress: " + currentItem.address + "\nAltitude: " + currentItem.altitude;
-                    HostActivity activity = dataHost.requireActivity();
+                    FragmentActivity activity = dataHost.requireActivity();
                     ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(activity);
                     intentBuilder.mIntent.setType("text/plain");
                     intentBuilder.mIntent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.FragmentActivity / androidx.activity.ComponentActivity (AndroidX) under the name the code uses: the activity that hosts fragments, owns a lifecycle, ViewModels, the back dispatcher and activity-result launchers.
-package app.host;
+// Stand-in for androidx.fragment.app.FragmentActivity (AndroidX) with the part of its base androidx.activity.ComponentActivity the app uses: the activity that hosts fragments, owns a lifecycle, ViewModels, the back dispatcher and activity-result launchers.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +23,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final FragmentManager fragments = new FragmentManager(this, null);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
