@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.Camera;
@@ -23,7 +24,7 @@ import utils.ViewUtils;
  * Handles the storage permission result and the image picked from the
  * gallery for the camera fragment.
  */
-public final class CameraResultCallback implements c.c_2 {
+public final class CameraResultCallback implements ActivityResultCallback<Object> {
     /**
      * kind 0 expects a Boolean permission result. Any other kind expects a Uri, which may be null.
      */
@@ -36,7 +37,7 @@ public final class CameraResultCallback implements c.c_2 {
     }
 
     @Override
-    public final void m(Object result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 0: {
                 Boolean isGranted = (Boolean) result;
@@ -46,7 +47,7 @@ public final class CameraResultCallback implements c.c_2 {
                 // outcome.
                 camera.enableButtons();
                 Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
-                // The settings dialog appears only when the permission is denied and V returns
+                // The settings dialog appears only when the permission is denied and shouldShowRequestPermissionRationale returns
                 // false for it. A grant does nothing further here.
                 if (!isGranted.booleanValue() && !camera.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     // Any earlier dialog is dismissed before the field is replaced, so at most one

@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Set;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.model.CaptureResult;
 import preferences.PreferencesStore;
 import state.AppState;
@@ -32,7 +32,7 @@ import utils.ViewUtils;
  * Receives activity results; the result is always cast to Boolean. Type 0 handles a taken picture,
  * type 1 a location permission answer, and every other type a camera permission answer.
  */
-public final class MapPermissionCallback implements ResultCallback {
+public final class MapPermissionCallback implements ActivityResultCallback<Object> {
     public final int type;
     public final Map map;
 
@@ -42,7 +42,7 @@ public final class MapPermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Every Throwable, including the checked IOException from createTempFile, is rethrown
         // unchanged rather than wrapped.
         try {

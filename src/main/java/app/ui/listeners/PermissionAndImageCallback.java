@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.coordinates.UserViewModel;
 import app.model.CaptureResult;
 import app.model.LocationState;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import databinding.DialogBinding;
 import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Result handler for SavedLocation. caseId 0 receives a permission result and any other value a
  * picked image Uri. onFailure shows the locations without a position.
  */
-public final class PermissionAndImageCallback implements ResultCallback, OnFailureListener {
+public final class PermissionAndImageCallback implements ActivityResultCallback<Object>, OnFailureListener {
     // Selects how a result is handled.
     public final int caseId;
     public final SavedLocation location;
@@ -42,7 +42,7 @@ public final class PermissionAndImageCallback implements ResultCallback, OnFailu
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onActivityResult(Object obj) {
         int mCaseId = caseId;
         SavedLocation location = this.location;
         switch (mCaseId) {

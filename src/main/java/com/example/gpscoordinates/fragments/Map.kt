@@ -98,7 +98,7 @@ class Map : Fragment(), OnMapReadyCallback {
     @JvmField val locationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.TakePicture()
-        ) { taken -> MapPermissionCallback(this, 0).onResult(taken) }
+        ) { taken -> MapPermissionCallback(this, 0).onActivityResult(taken) }
 
     @JvmField val gpsPermissionLauncher =
         registerForActivityResult(
@@ -114,7 +114,7 @@ class Map : Fragment(), OnMapReadyCallback {
     @JvmField val smsPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { granted -> MapPermissionCallback(this, 2).onResult(granted) }
+        ) { granted -> MapPermissionCallback(this, 2).onActivityResult(granted) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
