@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (AndroidX): launches its contract through the host activity and hands the parsed result to its callback; a(...) from c.f_2, its shrunk name, is launch.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (AndroidX): launches its contract through the host activity and hands the parsed result to its callback.
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class ActivityResultLauncher<I> extends c.f_2<I> {
+public class ActivityResultLauncher<I> {
     private final Supplier<FragmentActivity> host;
     private final ActivityResultContract<I, ?> contract;
     private final ActivityResultCallback<?> callback;
@@ -22,7 +22,6 @@ public class ActivityResultLauncher<I> extends c.f_2<I> {
     }
 
     /** A result known without asking (e.g. a permission already held) is delivered at once. */
-    @Override
     public void launch(I input) {
         FragmentActivity activity = host.get();
         ActivityResultContract.SynchronousResult<?> known = contract.getSynchronousResult(activity, input);

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -77,7 +78,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                         if (y2.a_2.e(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                             camera.saveImage();
                         } else {
-                            camera.cameraPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                            camera.cameraPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         }
                     } else {
                         camera.saveImage();
@@ -93,19 +94,19 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
                 int i3 = Build.VERSION.SDK_INT;
-                c.f_2 imagePicker = camera.locationPermissionLauncher;
+                ActivityResultLauncher imagePicker = camera.locationPermissionLauncher;
                 if (i3 <= 31) {
                     if (i3 >= 33) {
                         permission = "android.permission.READ_MEDIA_IMAGES";
                     }
                     if (y2.a_2.e(camera.requireActivity(), permission) == 0) {
-                        imagePicker.a("image/*");
+                        imagePicker.launch("image/*");
                     } else {
-                        camera.cameraPermissionLauncher.a(permission);
+                        camera.cameraPermissionLauncher.launch(permission);
                     }
                 }
                 else {
-                    imagePicker.a("image/*");
+                    imagePicker.launch("image/*");
                 }
                 return;
             }

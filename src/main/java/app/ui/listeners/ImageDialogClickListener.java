@@ -40,7 +40,7 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                             "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         image.saveCapturedImage();
                     } else {
-                        image.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                        image.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } else {
                     // On API 29 and later, saving goes ahead without asking for the permission.

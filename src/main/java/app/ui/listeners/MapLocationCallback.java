@@ -38,7 +38,7 @@ public final class MapLocationCallback extends Lambda<Object> implements Functio
             default:
                 Intrinsics.checkNotNullParameter(location, "it");
                 this.map.updateAddress(location);
-                this.map.smsPermissionLauncher.a("android.permission.CAMERA");
+                this.map.smsPermissionLauncher.launch("android.permission.CAMERA");
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.io.CloseableKt;
 
-import c.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -129,7 +129,7 @@ public final class RecivedImage extends Fragment {
         return bmOverlay;
     }
 
-    public final f_2 permissionLauncher = registerForActivityResult(new d.a_2(1), new ImagePickerCallback(14, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new d.a_2(1), new ImagePickerCallback(14, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
