@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -75,7 +77,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     // Only API 28 and below check the storage permission before saving. Newer
                     // versions save directly.
                     if (Build.VERSION.SDK_INT <= 28) {
-                        if (y2.a_2.e(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                             camera.saveImage();
                         } else {
                             camera.cameraPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -99,7 +101,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     if (i3 >= 33) {
                         permission = "android.permission.READ_MEDIA_IMAGES";
                     }
-                    if (y2.a_2.e(camera.requireActivity(), permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(camera.requireActivity(), permission) == 0) {
                         imagePicker.launch("image/*");
                     } else {
                         camera.cameraPermissionLauncher.launch(permission);
@@ -114,7 +116,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 Camera camera = this.camera;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
-                y2.a_2.l(camera).l();
+                NavHostFragment.findNavController(camera).l();
                 return;
             }
             case 3: {

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import preferences.PreferencesStore;
 import utils.ViewUtils;
-import y2.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * target is cast to a different type in each mode, so the mode given to the constructor must match
@@ -49,12 +49,12 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
                 Intrinsics.checkNotNullParameter(this_apply2, "this$0");
-                a_2.l(this_apply2).l();
+                NavHostFragment.findNavController(this_apply2).l();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
                 Intrinsics.checkNotNullParameter(this_apply3, "this$0");
-                a_2.l(this_apply3).l();
+                NavHostFragment.findNavController(this_apply3).l();
                 return;
             case 3:
                 SplashScreenGps this$0 = (SplashScreenGps) this.target;

@@ -8,7 +8,7 @@ import com.example.gpscoordinates.fragments.PremiumFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.ViewUtils;
-import y2.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 1 and every mode above 2 open a web page through an ACTION_VIEW intent. Mode 2 only shows a
@@ -29,7 +29,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
             case 0:
                 PremiumFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                a_2.l(this$0).l();
+                NavHostFragment.findNavController(this$0).l();
                 return;
             case 1:
                 PremiumFragment this$02 = this.fragment;
