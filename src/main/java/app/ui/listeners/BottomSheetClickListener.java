@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -30,7 +32,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FindDistance distance = this.distance;
-                f.K_2 bottomSheetDialog = this.bottomSheet;
+                AppCompatDialog bottomSheetDialog = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
                 GoogleMap googleMap = distance.googleMap;
@@ -44,7 +46,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             case 1: {
                 FindDistance distance = this.distance;
-                f.K_2 bottomSheetDialog2 = this.bottomSheet;
+                AppCompatDialog bottomSheetDialog2 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheet");
                 GoogleMap googleMap2 = distance.googleMap;
@@ -56,7 +58,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             case 2: {
                 FindDistance distance = this.distance;
-                f.K_2 bottomSheetDialog3 = this.bottomSheet;
+                AppCompatDialog bottomSheetDialog3 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheet");
                 GoogleMap googleMap3 = distance.googleMap;
@@ -68,7 +70,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             default: {
                 FindDistance distance = this.distance;
-                f.K_2 bottomSheetDialog4 = this.bottomSheet;
+                AppCompatDialog bottomSheetDialog4 = this.bottomSheet;
                 Intrinsics.checkNotNullParameter(distance, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheet");
                 GoogleMap googleMap4 = distance.googleMap;

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class BottomSheetDialog extends f.K_2 {
+import androidx.appcompat.app.AppCompatDialog;
+
+public class BottomSheetDialog extends AppCompatDialog {
     public BottomSheetDialog(Context context) {
         super(context);
     }
