@@ -141,7 +141,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 Camera camera = this.camera;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Settings open on this app's own package entry, and then the dialog is dismissed
                 // if it exists.
                 Uri fromParts = Uri.fromParts("package", camera.requireContext().getPackageName(), null);

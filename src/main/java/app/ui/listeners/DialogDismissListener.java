@@ -39,7 +39,7 @@ public final class DialogDismissListener implements android.content.DialogInterf
                 View splashScreen = ((SplashBinding) splashScreenGps.binding.getValue()).splashScreen;
                 Intrinsics.checkNotNullExpressionValue(splashScreen, "binding.splashScreen");
                 // 0 is View.VISIBLE.
-                splashScreen.setVisibility(0);
+                splashScreen.setVisibility(View.VISIBLE);
                 return;
         }
     }

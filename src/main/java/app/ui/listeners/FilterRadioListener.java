@@ -49,7 +49,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     binding = map.getBinding();
                     View view = binding.btnSearchBar;
                     Intrinsics.checkNotNullExpressionValue(view, "btnSearchBar");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     SearchView searchView = binding.latitudeSearch;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchBarLati");
                     ViewUtils.hide(searchView);
@@ -82,10 +82,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     ViewUtils.hide(searchView3);
                     View view2 = binding.latitudeSearch;
                     Intrinsics.checkNotNullExpressionValue(view2, "searchBarLati");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     View view3 = binding.longitudeSearch;
                     Intrinsics.checkNotNullExpressionValue(view3, "searchBarLongi");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     Dialog dialog2 = map.pendingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();

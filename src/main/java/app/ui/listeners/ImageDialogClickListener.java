@@ -55,8 +55,8 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
             case 2:
                 Intrinsics.checkNotNullParameter(image, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
-                intent.addFlags(268435456);
+                // Settings opens as its own task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri parse = Uri.fromParts("package", image.requireContext().getPackageName(), null);
                 Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
                 intent.setData(parse);

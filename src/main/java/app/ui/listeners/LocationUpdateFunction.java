@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,11 +81,11 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                     ViewUtils.hide(recyclerView);
                     TextView textView = location.getBinding().noLocationFound;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.noLocationFound");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     RecyclerView recyclerView2 = location.getBinding().locationRv;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.locationRv");
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     TextView textView2 = location.getBinding().noLocationFound;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.noLocationFound");
                     ViewUtils.hide(textView2);

@@ -128,7 +128,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 Intrinsics.checkNotNullParameter(location, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // FLAG_ACTIVITY_NEW_TASK, needed to open settings as its own task.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri parse = Uri.fromParts("package", location.requireContext().getPackageName(), null);
                 Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
                 intent.setData(parse);
