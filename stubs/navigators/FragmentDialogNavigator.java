@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import navigation.NavBackStackEntry;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 public class FragmentDialogNavigator extends Navigator {
     private final Context context;

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavBackStackEntry;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 public class FragmentScreenNavigator extends Navigator {
     private final Context context;

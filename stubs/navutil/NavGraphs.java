@@ -1,8 +1,8 @@
 // Stand-in for NavGraph.findStartDestination (AndroidX navigation): the start destination, through nested graphs' starts.
 package navutil;
 
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 public final class NavGraphs {
     public static NavDestination findStartDestination(NavGraph graph) {

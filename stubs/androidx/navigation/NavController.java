@@ -1,6 +1,5 @@
 // Stand-in for androidx.navigation.NavController (AndroidX navigation): the graph, the back stack, navigate / pop / navigate up.
-// navigation.NavController, navigation.NavigationController and navigation.HostNavigationController (NavHostController)
-// are its subclasses under the names the code uses; every controller is a HostNavigationController made by ObjectFactory kind 4.
+// Every controller is a NavHostController made by ObjectFactory kind 4.
 package androidx.navigation;
 
 import android.content.Context;
@@ -10,15 +9,6 @@ import android.util.Log;
 
 import app.factories.ObjectFactory;
 import containers.ArrayQueue;
-import navigation.BackStackEntryState;
-import navigation.GraphInflater;
-import navigation.NavAction;
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
-import navigation.Navigator;
-import navigation.NavigatorRegistry;
 import navnames.DisplayNames;
 
 import java.util.ArrayList;
@@ -36,7 +26,7 @@ public abstract class NavController {
     }
 
     public final Context context;
-    public final NavigatorRegistry navigatorRegistry = new NavigatorRegistry();
+    public final NavigatorProvider navigatorRegistry = new NavigatorProvider();
     public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     /** The lazy NavInflater (ObjectFactory kind 3). */
     public final kotlin.Lazy<Object> graphInflater = kotlin.LazyKt.lazy(new ObjectFactory(3, this));
@@ -55,8 +45,8 @@ public abstract class NavController {
         this.context = context;
     }
 
-    public GraphInflater getNavInflater() {
-        return (GraphInflater) graphInflater.getValue();
+    public NavInflater getNavInflater() {
+        return (NavInflater) graphInflater.getValue();
     }
 
     public NavGraph getGraph() {
@@ -78,7 +68,7 @@ public abstract class NavController {
         this.graph = graph;
         if (backStackToRestore != null) {
             for (Parcelable parcelable : backStackToRestore) {
-                BackStackEntryState state = (BackStackEntryState) parcelable;
+                NavBackStackEntryState state = (NavBackStackEntryState) parcelable;
                 NavDestination node = findDestination(state.getDestinationId());
                 if (node == null) {
                     throw new IllegalStateException("Restoring the Navigation back stack failed: destination "
@@ -201,7 +191,7 @@ public abstract class NavController {
         if (!backQueue.isEmpty()) {
             Parcelable[] entries = new Parcelable[backQueue.size()];
             for (int i = 0; i < entries.length; i++) {
-                entries[i] = new BackStackEntryState(backQueue.get(i));
+                entries[i] = new NavBackStackEntryState(backQueue.get(i));
             }
             state = new Bundle();
             state.putParcelableArray(KEY_BACK_STACK, entries);

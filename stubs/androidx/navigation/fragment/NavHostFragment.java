@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
 
 import app.factories.ObjectFactory;
-import navigation.HostNavigationController;
+import androidx.navigation.NavHostController;
 
 public class NavHostFragment extends Fragment {
     /** The graph id: restored from saved state and saved again by StateSaver kind 4 (0: the app sets the graph itself). */
     public int U0;
     private final kotlin.Lazy<Object> navHostController = kotlin.LazyKt.lazy(new ObjectFactory(4, this));
 
-    public final HostNavigationController getNavController() {
-        return (HostNavigationController) navHostController.getValue();
+    public final NavHostController getNavController() {
+        return (NavHostController) navHostController.getValue();
     }
 
     /** The controller of the nearest NavHostFragment among the fragment and its parents. */

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.navigation.NavController;
 
 import callbacks.ItemSelectedHandler;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigationbar.NavigationBarView;
 
 import java.lang.ref.WeakReference;

@@ -54,11 +54,11 @@ import com.google.firebase.inject.Provider
 import containers.ArrayQueue
 import holders.RefHolder
 import kotlin.jvm.internal.Lambda
-import navigation.BackStackEntryState
-import navigation.GraphInflater
-import navigation.HostNavigationController
-import navigation.NavigationController
-import navigation.NavigatorRegistry
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavInflater
+import androidx.navigation.NavHostController
+import androidx.navigation.NavController
+import androidx.navigation.NavigatorProvider
 import navigators.FragmentDialogNavigator
 import navigators.FragmentScreenNavigator
 import providers.StateSaver
@@ -87,8 +87,8 @@ class ObjectFactory(
             1 -> return resolveFile()
             2 -> return (source as ViewModelStoreOwner).savedStateHandlesVM
             3 -> {
-                val controller = source as NavigationController
-                return GraphInflater(controller.context, controller.navigatorRegistry)
+                val controller = source as NavController
+                return NavInflater(controller.context, controller.navigatorRegistry)
             }
             4 -> {
                 val navHostFragment = source as NavHostFragment
@@ -98,7 +98,7 @@ class ObjectFactory(
                 if (context == null) {
                     throw IllegalStateException("NavController cannot be created before the fragment is attached".toString())
                 } else {
-                    val controller = HostNavigationController(context)
+                    val controller = NavHostController(context)
                     // The observer is moved only when the owner actually changes. previousOwner is
                     // read before lifecycleOwner is overwritten, because the assignment drops the
                     // only reference to it. If either previousOwner or its lifecycle is null,
@@ -132,7 +132,7 @@ class ObjectFactory(
 
                     // Both navigators go into the one registry, the dialog navigator first. Each
                     // gets its own requireContext() call and the childFragmentManager of the same fragment.
-                    val context1: NavigatorRegistry = controller.navigatorRegistry
+                    val context1: NavigatorProvider = controller.navigatorRegistry
                     val context2 = navHostFragment.requireContext()
                     context1.addNavigator(FragmentDialogNavigator(
                         context2,
@@ -216,11 +216,11 @@ class ObjectFactory(
                                     }
                                     entries.elements = elements
                                     for (parcelable in parcelableArray) {
-                                        // Every saved element must be a BackStackEntryState.
+                                        // Every saved element must be a NavBackStackEntryState.
                                         // Anything else throws ClassCastException out of invoke.
                                         // Ids already handled stay in backStackStates, and the
                                         // rest are never read.
-                                        entries.addLast(parcelable as BackStackEntryState)
+                                        entries.addLast(parcelable as NavBackStackEntryState)
                                     }
                                     controller.backStackStates.put(id, entries)
                                 }
@@ -256,7 +256,7 @@ class ObjectFactory(
                     // When both are 0, setGraph is never called and the controller is returned
                     // without a graph.
                     if (graphId != 0) {
-                        val inflater = controller.graphInflater.value as GraphInflater
+                        val inflater = controller.graphInflater.value as NavInflater
                         controller.setGraph(inflater.inflate(graphId), null)
                     } else {
                         val arguments = navHostFragment.mArguments
@@ -265,7 +265,7 @@ class ObjectFactory(
                         val graphIdArgument = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                         val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                         if (graphIdArgument != 0) {
-                            val inflater = controller.graphInflater.value as GraphInflater
+                            val inflater = controller.graphInflater.value as NavInflater
                             controller.setGraph(inflater.inflate(graphIdArgument), startDestinationArgs)
                         }
                     }

@@ -25,11 +25,11 @@ import app.ui.listeners.MapClickListener;
 import menubuilder.MenuBuilder;
 import menubuilder.MenuBuilderCallback;
 import menuhost.MenuProviderEntry;
-import navigation.ActivityDestination;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import navigationbar.NavigationBarView;
 import navigationbar.OnItemSelectedListener;
 import state.AppState;
@@ -160,7 +160,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                     int popEnterAnim;
                     int popExitAnim;
                     // Activity destinations use a different set of transition resources
-                    if (parent.findNode(menuItem.getItemId(), true) instanceof ActivityDestination) {
+                    if (parent.findNode(menuItem.getItemId(), true) instanceof ActivityNavigator.Destination) {
                         enterAnim = R.anim.nav_default_enter_anim;
                         exitAnim = R.anim.nav_default_exit_anim;
                         popEnterAnim = R.anim.nav_default_pop_enter_anim;

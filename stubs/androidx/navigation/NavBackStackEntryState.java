@@ -1,20 +1,20 @@
 // Stand-in for androidx.navigation.NavBackStackEntryState (AndroidX navigation): a back stack entry as saved state.
-package navigation;
+package androidx.navigation;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BackStackEntryState implements Parcelable {
+public final class NavBackStackEntryState implements Parcelable {
     private final String id;
     private final int destinationId;
     private final Bundle args;
 
-    public BackStackEntryState(NavBackStackEntry entry) {
+    public NavBackStackEntryState(NavBackStackEntry entry) {
         this(entry.getId(), entry.getDestination().id, entry.getArguments());
     }
 
-    private BackStackEntryState(String id, int destinationId, Bundle args) {
+    private NavBackStackEntryState(String id, int destinationId, Bundle args) {
         this.id = id;
         this.destinationId = destinationId;
         this.args = args;
@@ -40,15 +40,15 @@ public final class BackStackEntryState implements Parcelable {
         parcel.writeBundle(args);
     }
 
-    public static final Creator<BackStackEntryState> CREATOR = new Creator<BackStackEntryState>() {
+    public static final Creator<NavBackStackEntryState> CREATOR = new Creator<NavBackStackEntryState>() {
         @Override
-        public BackStackEntryState createFromParcel(Parcel in) {
-            return new BackStackEntryState(in.readString(), in.readInt(), in.readBundle(BackStackEntryState.class.getClassLoader()));
+        public NavBackStackEntryState createFromParcel(Parcel in) {
+            return new NavBackStackEntryState(in.readString(), in.readInt(), in.readBundle(NavBackStackEntryState.class.getClassLoader()));
         }
 
         @Override
-        public BackStackEntryState[] newArray(int size) {
-            return new BackStackEntryState[size];
+        public NavBackStackEntryState[] newArray(int size) {
+            return new NavBackStackEntryState[size];
         }
     };
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.NavOptions (AndroidX navigation): single-top and pop-up-to of one navigation.
 // Transitions are not played and saved back stacks (restoreState, popUpToSaveState) are not kept here.
-package navigation;
+package androidx.navigation;
 
 public final class NavOptions {
     private final boolean singleTop;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.Navigator (AndroidX navigation): makes the destinations of one kind and shows them.
-package navigation;
+package androidx.navigation;
 
 import java.util.List;
 

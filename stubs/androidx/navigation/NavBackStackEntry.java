@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (AndroidX navigation): one destination on the back stack, with its arguments.
-package navigation;
+package androidx.navigation;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavGraph (AndroidX navigation): a destination holding the other destinations and the start one.
-package navigation;
+package androidx.navigation;
 
 import java.util.LinkedHashMap;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavDestination (AndroidX navigation): one node of the graph, with its own actions.
-package navigation;
+package androidx.navigation;
 
 import java.util.HashMap;
 

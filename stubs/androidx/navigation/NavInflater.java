@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavInflater (AndroidX navigation): reads a res/navigation graph through XmlResourceParser.
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -9,11 +9,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-public class GraphInflater {
+public class NavInflater {
     private final Context context;
-    private final NavigatorRegistry navigatorRegistry;
+    private final NavigatorProvider navigatorRegistry;
 
-    public GraphInflater(Context context, NavigatorRegistry navigatorRegistry) {
+    public NavInflater(Context context, NavigatorProvider navigatorRegistry) {
         this.context = context;
         this.navigatorRegistry = navigatorRegistry;
     }

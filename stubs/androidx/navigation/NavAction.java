@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavAction (AndroidX navigation): where an action leads and how.
-package navigation;
+package androidx.navigation;
 
 public final class NavAction {
     private final int destinationId;

@@ -1,9 +1,9 @@
 // Stand-in for androidx.navigation.NavigatorProvider (AndroidX navigation): the navigators of a controller by name.
-package navigation;
+package androidx.navigation;
 
 import java.util.HashMap;
 
-public class NavigatorRegistry {
+public class NavigatorProvider {
     private final HashMap<String, Navigator> navigators = new HashMap<>();
 
     public Navigator addNavigator(Navigator navigator) {
