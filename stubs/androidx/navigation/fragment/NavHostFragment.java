@@ -39,7 +39,7 @@ public class NavHostFragment extends Fragment {
         super.onCreate(savedInstanceState);
     }
 
-    /** The screens' container: it has this fragment's id, the container FragmentScreenNavigator replaces into. */
+    /** The screens' container: it has this fragment's id, the container FragmentNavigator replaces into. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentContainerView containerView = new FragmentContainerView(inflater.getContext());

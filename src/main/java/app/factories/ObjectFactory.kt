@@ -59,8 +59,8 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavHostController
 import androidx.navigation.NavController
 import androidx.navigation.NavigatorProvider
-import navigators.FragmentDialogNavigator
-import navigators.FragmentScreenNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import providers.StateSaver
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
@@ -134,7 +134,7 @@ class ObjectFactory(
                     // gets its own requireContext() call and the childFragmentManager of the same fragment.
                     val context1: NavigatorProvider = controller.navigatorRegistry
                     val context2 = navHostFragment.requireContext()
-                    context1.addNavigator(FragmentDialogNavigator(
+                    context1.addNavigator(DialogFragmentNavigator(
                         context2,
                         navHostFragment.childFragmentManager
                     ))
@@ -150,7 +150,7 @@ class ObjectFactory(
                     } else {
                         navHostFragment.mFragmentId
                     }
-                    context1.addNavigator(FragmentScreenNavigator(
+                    context1.addNavigator(FragmentNavigator(
                         context3,
                         childFragmentManager,
                         defaultContainerId

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.fragment.DialogFragmentNavigator (AndroidX navigation): a <dialog> destination's fragment is
 // added without a container, tagged with the entry id (what DialogFragment.show does), and removed when popped.
-package navigators;
+package androidx.navigation.fragment;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
 
-public class FragmentDialogNavigator extends Navigator {
+public class DialogFragmentNavigator extends Navigator {
     private final Context context;
     private final FragmentManager fragmentManager;
 
-    public FragmentDialogNavigator(Context context, FragmentManager fragmentManager) {
+    public DialogFragmentNavigator(Context context, FragmentManager fragmentManager) {
         super("dialog");
         this.context = context;
         this.fragmentManager = fragmentManager;
@@ -25,7 +25,7 @@ public class FragmentDialogNavigator extends Navigator {
     @Override
     public void navigate(NavBackStackEntry entry) {
         fragmentManager.beginTransaction()
-                .add(FragmentScreenNavigator.instantiate(context, fragmentManager, entry), entry.getId())
+                .add(FragmentNavigator.instantiate(context, fragmentManager, entry), entry.getId())
                 .commit();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.fragment.FragmentNavigator (AndroidX navigation): each screen replaces the previous one in
 // the host's container, on the host's child FragmentManager back stack (one transaction per entry, named by the entry id).
-package navigators;
+package androidx.navigation.fragment;
 
 import android.content.Context;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
 
-public class FragmentScreenNavigator extends Navigator {
+public class FragmentNavigator extends Navigator {
     private final Context context;
     private final FragmentManager fragmentManager;
     private final int containerId;
@@ -25,7 +25,7 @@ public class FragmentScreenNavigator extends Navigator {
     private final ArrayList<String> committed = new ArrayList<>();
     private boolean scheduled;
 
-    public FragmentScreenNavigator(Context context, FragmentManager fragmentManager, int containerId) {
+    public FragmentNavigator(Context context, FragmentManager fragmentManager, int containerId) {
         super("fragment");
         this.context = context;
         this.fragmentManager = fragmentManager;
