@@ -9,7 +9,6 @@ import android.util.Log;
 
 import app.factories.ObjectFactory;
 import containers.ArrayQueue;
-import navnames.DisplayNames;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,7 +71,7 @@ public abstract class NavController {
                 NavDestination node = findDestination(state.getDestinationId());
                 if (node == null) {
                     throw new IllegalStateException("Restoring the Navigation back stack failed: destination "
-                            + DisplayNames.getDisplayName(context, state.getDestinationId()) + " cannot be found from the current destination " + getCurrentDestination());
+                            + NavDestination.getDisplayName(context, state.getDestinationId()) + " cannot be found from the current destination " + getCurrentDestination());
                 }
                 push(state.instantiate(node));
             }
@@ -113,10 +112,10 @@ public abstract class NavController {
         }
         NavDestination node = findDestination(destId);
         if (node == null) {
-            String dest = DisplayNames.getDisplayName(context, destId);
+            String dest = NavDestination.getDisplayName(context, destId);
             throw new IllegalArgumentException(action == null
                     ? "Navigation action/destination " + dest + " cannot be found from the current destination " + current
-                    : "Navigation destination " + dest + " referenced from action " + DisplayNames.getDisplayName(context, resId)
+                    : "Navigation destination " + dest + " referenced from action " + NavDestination.getDisplayName(context, resId)
                             + " cannot be found from the current destination " + current);
         }
         navigate(node, args, navOptions);
@@ -127,7 +126,7 @@ public abstract class NavController {
             NavGraph target = (NavGraph) node;
             node = target.findNode(target.getStartDestinationId(), false);
             if (node == null) {
-                throw new IllegalArgumentException("navigation destination " + DisplayNames.getDisplayName(context, target.getStartDestinationId())
+                throw new IllegalArgumentException("navigation destination " + NavDestination.getDisplayName(context, target.getStartDestinationId())
                         + " is not a direct child of this NavGraph");
             }
         }
@@ -228,7 +227,7 @@ public abstract class NavController {
                 return inclusive ? i : i + 1;
             }
         }
-        Log.i(TAG, "Ignoring popBackStack to destination " + DisplayNames.getDisplayName(context, destinationId)
+        Log.i(TAG, "Ignoring popBackStack to destination " + NavDestination.getDisplayName(context, destinationId)
                 + " as it was not found on the current back stack");
         return -1;
     }

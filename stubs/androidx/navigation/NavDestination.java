@@ -1,6 +1,9 @@
 // Stand-in for androidx.navigation.NavDestination (AndroidX navigation): one node of the graph, with its own actions.
 package androidx.navigation;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import java.util.HashMap;
 
 public class NavDestination {
@@ -24,6 +27,18 @@ public class NavDestination {
     public NavAction getAction(int actionId) {
         NavAction action = actions.get(actionId);
         return action != null || parent == null ? action : parent.getAction(actionId);
+    }
+
+    /** An id's resource name for messages, else its number. */
+    public static String getDisplayName(Context context, int id) {
+        if (id <= 0x00FFFFFF) {
+            return Integer.toString(id);
+        }
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return Integer.toString(id);
+        }
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                         }
                     } catch (IllegalArgumentException e) {
                         int itemId = menuItem.getItemId();
-                        Log.i("NavigationUI", new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ").append(navnames.DisplayNames.getDisplayName(navController.context, itemId)).append(" as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
+                        Log.i("NavigationUI", new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ").append(NavDestination.getDisplayName(navController.context, itemId)).append(" as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
                         return true;
                     }
                 }
