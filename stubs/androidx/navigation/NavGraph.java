@@ -25,6 +25,16 @@ public class NavGraph extends NavDestination {
         return node != null || !searchParents || parent == null ? node : parent.findNode(resId, true);
     }
 
+    /** The start destination, through nested graphs' starts. */
+    public static NavDestination findStartDestination(NavGraph graph) {
+        NavDestination node = graph.findNode(graph.getStartDestinationId(), false);
+        while (node instanceof NavGraph) {
+            NavGraph nested = (NavGraph) node;
+            node = nested.findNode(nested.getStartDestinationId(), false);
+        }
+        return node;
+    }
+
     public int getStartDestinationId() {
         return startDestinationId;
     }

@@ -177,7 +177,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                     if ((menuItem.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
                         // Pops back to the start destination and saves its state. The other branch
                         // uses -1 as the pop-up id and saves nothing.
-                        popUpToId = navutil.NavGraphs.findStartDestination(navController.getGraph()).id;
+                        popUpToId = NavGraph.findStartDestination(navController.getGraph()).id;
                         popUpToSaveState = true;
                     } else {
                         popUpToId = -1;
