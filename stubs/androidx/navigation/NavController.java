@@ -25,7 +25,7 @@ public abstract class NavController {
     }
 
     public final Context context;
-    public final NavigatorProvider navigatorRegistry = new NavigatorProvider();
+    public final NavigatorProvider navigatorProvider = new NavigatorProvider();
     public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     /** The lazy NavInflater (ObjectFactory kind 3). */
     public final kotlin.Lazy<Object> graphInflater = kotlin.LazyKt.lazy(new ObjectFactory(3, this));
@@ -256,7 +256,7 @@ public abstract class NavController {
     }
 
     private Navigator navigatorFor(NavBackStackEntry entry) {
-        return navigatorRegistry.getNavigator(entry.getDestination().navigatorName);
+        return navigatorProvider.getNavigator(entry.getDestination().navigatorName);
     }
 
     private void dispatchOnDestinationChanged() {

@@ -11,11 +11,11 @@ import java.io.IOException;
 
 public class NavInflater {
     private final Context context;
-    private final NavigatorProvider navigatorRegistry;
+    private final NavigatorProvider navigatorProvider;
 
-    public NavInflater(Context context, NavigatorProvider navigatorRegistry) {
+    public NavInflater(Context context, NavigatorProvider navigatorProvider) {
         this.context = context;
-        this.navigatorRegistry = navigatorRegistry;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public NavGraph inflate(int graphResId) {
@@ -41,7 +41,7 @@ public class NavInflater {
     // One element and its children: <navigation> makes a graph, any other tag a destination of the navigator of that name.
     private NavDestination inflate(XmlResourceParser parser) throws XmlPullParserException, IOException {
         NavDestination destination = "navigation".equals(parser.getName())
-                ? new NavGraph() : navigatorRegistry.getNavigator(parser.getName()).createDestination();
+                ? new NavGraph() : navigatorProvider.getNavigator(parser.getName()).createDestination();
         destination.id = resource(parser, "id");
         destination.className = value(parser, "name");
         destination.label = value(parser, "label");

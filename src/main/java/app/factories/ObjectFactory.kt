@@ -88,7 +88,7 @@ class ObjectFactory(
             2 -> return (source as ViewModelStoreOwner).savedStateHandlesVM
             3 -> {
                 val controller = source as NavController
-                return NavInflater(controller.context, controller.navigatorRegistry)
+                return NavInflater(controller.context, controller.navigatorProvider)
             }
             4 -> {
                 val navHostFragment = source as NavHostFragment
@@ -132,7 +132,7 @@ class ObjectFactory(
 
                     // Both navigators go into the one registry, the dialog navigator first. Each
                     // gets its own requireContext() call and the childFragmentManager of the same fragment.
-                    val context1: NavigatorProvider = controller.navigatorRegistry
+                    val context1: NavigatorProvider = controller.navigatorProvider
                     val context2 = navHostFragment.requireContext()
                     context1.addNavigator(DialogFragmentNavigator(
                         context2,
