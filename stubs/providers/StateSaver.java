@@ -24,7 +24,7 @@ public final class StateSaver implements SavedStateRegistry.SavedStateProvider {
             return state != null ? state : Bundle.EMPTY;
         }
         Bundle state = new Bundle();
-        int graphId = ((NavHostFragment) target).U0;
+        int graphId = ((NavHostFragment) target).graphId;
         if (graphId != 0) {
             state.putInt("android-support-nav:fragment:graphId", graphId);
         }

@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController;
 
 public class NavHostFragment extends Fragment {
     /** The graph id: restored from saved state and saved again by StateSaver kind 4 (0: the app sets the graph itself). */
-    public int U0;
+    public int graphId;
     private final kotlin.Lazy<Object> navHostController = kotlin.LazyKt.lazy(new ObjectFactory(4, this));
 
     public final NavHostController getNavController() {

@@ -236,23 +236,23 @@ class ObjectFactory(
                     // controller) is attached to the key.
                     navHostFragment.mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", StateSaver(3, controller))
 
-                    // A graph ID saved under its own key replaces U0 only when such a bundle
-                    // exists. Otherwise U0 keeps whatever value it already had.
+                    // A graph ID saved under its own key replaces graphId only when such a bundle
+                    // exists. Otherwise graphId keeps whatever value it already had.
                     val graphState = navHostFragment.mSavedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                     if (graphState != null) {
-                        navHostFragment.U0 = graphState.getInt("android-support-nav:fragment:graphId")
+                        navHostFragment.graphId = graphState.getInt("android-support-nav:fragment:graphId")
                     }
 
                     // This follows the same read-then-attach order as the controller state. Here
-                    // it applies to the graph ID held in U0, through StateSaver(4,
+                    // it applies to the graph ID held in graphId, through StateSaver(4,
                     // navHostFragment).
                     navHostFragment.mSavedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", StateSaver(4, navHostFragment))
 
                     // Finally, actually setup the graph
-                    val graphId = navHostFragment.U0
-                    // Zero means no graph ID. A restored or preset U0 takes priority over the
-                    // fragment arguments, which are consulted only when U0 is 0. Start-destination
-                    // arguments are passed only on the arguments path; the U0 path passes null.
+                    val graphId = navHostFragment.graphId
+                    // Zero means no graph ID. A restored or preset graphId takes priority over the
+                    // fragment arguments, which are consulted only when graphId is 0. Start-destination
+                    // arguments are passed only on the arguments path; the graphId path passes null.
                     // When both are 0, setGraph is never called and the controller is returned
                     // without a graph.
                     if (graphId != 0) {
