@@ -167,11 +167,6 @@ public abstract class NavController {
         return popBackStack();
     }
 
-    /** Shrunk name of navigateUp(). */
-    public final boolean l() {
-        return navigateUp();
-    }
-
     public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         NavBackStackEntry top = backQueue.isEmpty() ? null : backQueue.get(backQueue.size() - 1);

@@ -116,7 +116,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 Camera camera = this.camera;
                 Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.disableButtons();
-                NavHostFragment.findNavController(camera).l();
+                NavHostFragment.findNavController(camera).navigateUp();
                 return;
             }
             case 3: {

@@ -49,12 +49,12 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
                 Intrinsics.checkNotNullParameter(this_apply2, "this$0");
-                NavHostFragment.findNavController(this_apply2).l();
+                NavHostFragment.findNavController(this_apply2).navigateUp();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
                 Intrinsics.checkNotNullParameter(this_apply3, "this$0");
-                NavHostFragment.findNavController(this_apply3).l();
+                NavHostFragment.findNavController(this_apply3).navigateUp();
                 return;
             case 3:
                 SplashScreenGps this$0 = (SplashScreenGps) this.target;

@@ -29,7 +29,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
             case 0:
                 PremiumFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavHostFragment.findNavController(this$0).l();
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             case 1:
                 PremiumFragment this$02 = this.fragment;
