@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExecutorsKt;
 
 import com.google.firebase.components.ComponentContainer;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.util.concurrent.Executor;
 
@@ -39,19 +39,19 @@ public final class ExecutorFactory implements ComponentFactory {
         switch (kind) {
             case 0:
                 Object obj = componentContainer.get(new Qualified(Blocking.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
                 return ExecutorsKt.from((Executor) obj);
             case 1:
                 Object obj2 = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
                 return ExecutorsKt.from((Executor) obj2);
             case 2:
                 Object obj3 = componentContainer.get(new Qualified(Background.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj3);
                 return ExecutorsKt.from((Executor) obj3);
             default:
                 Object obj4 = componentContainer.get(new Qualified(UiThread.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                T_2.e("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj4);
                 return ExecutorsKt.from((Executor) obj4);
         }
     }

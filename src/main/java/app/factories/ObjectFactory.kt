@@ -1,7 +1,6 @@
 package app.factories
 
 import androidx.viewbinding.ViewBindings
-import com.example.gpscoordinates.R
 import android.database.sqlite.SQLiteOpenHelper
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -146,7 +145,7 @@ class ObjectFactory(
                     // default container ID. Any other value, negative ones included, is passed
                     // through unchanged.
                     val defaultContainerId = if (navHostFragment.mFragmentId == 0 || navHostFragment.mFragmentId == -1) {
-                        R.id.nav_host_fragment_container
+                        2131231251
                     } else {
                         navHostFragment.mFragmentId
                     }
@@ -315,50 +314,50 @@ class ObjectFactory(
                 // comes back. Required children are then checked one after another. i always holds
                 // the ID being checked, so when a result is null the error below names the first
                 // absent view, not a later one.
-                val viewBinding = (source as Camera).layoutInflater.inflate(R.layout.fragment_camera, null, false)
-                var i = R.id.txtAddress
+                val viewBinding = (source as Camera).layoutInflater.inflate(2131427379, null, false)
+                var i = 2131230730
                 // The cast to a nullable type turns only null into null. A view of another class
                 // throws ClassCastException, which bypasses the missing-view message. This holds
                 // for every lookup in these binding cases.
-                val viewTitle = ViewBindings.findChildViewById(viewBinding, R.id.txtAddress) as TextView?
+                val viewTitle = ViewBindings.findChildViewById(viewBinding, 2131230730) as TextView?
                 if (viewTitle != null) {
-                    i = R.id.GoogleMapImage
-                    val includedView = ViewBindings.findChildViewById(viewBinding, R.id.GoogleMapImage) as ShapeableImageView?
+                    i = 2131230736
+                    val includedView = ViewBindings.findChildViewById(viewBinding, 2131230736) as ShapeableImageView?
                     if (includedView != null) {
-                        i = R.id.Preview
-                        val cameraPreview = ViewBindings.findChildViewById(viewBinding, R.id.Preview) as PreviewView?
+                        i = 2131230746
+                        val cameraPreview = ViewBindings.findChildViewById(viewBinding, 2131230746) as PreviewView?
                         if (cameraPreview != null) {
-                            i = R.id.btnCapture
-                            val captureImage = ViewBindings.findChildViewById(viewBinding, R.id.btnCapture) as ImageView?
+                            i = 2131230889
+                            val captureImage = ViewBindings.findChildViewById(viewBinding, 2131230889) as ImageView?
                             if (captureImage != null) {
-                                i = R.id.btnBack
-                                val mapBtn = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
+                                i = 2131230923
+                                val mapBtn = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
                                 if (mapBtn != null) {
-                                    i = R.id.txtLatLng
-                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, R.id.txtLatLng) as TextView?
+                                    i = 2131230986
+                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, 2131230986) as TextView?
                                     if (locationCoordinates != null) {
-                                        i = R.id.directionConstraint
-                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, R.id.directionConstraint) as ConstraintLayout?
+                                        i = 2131231015
+                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, 2131231015) as ConstraintLayout?
                                         if (locationLayout != null) {
-                                            i = R.id.directionLayout
-                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, R.id.directionLayout) as CardView?
+                                            i = 2131231016
+                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, 2131231016) as CardView?
                                             if (mapOpenLayout != null) {
-                                                i = R.id.flipcam
-                                                val mapSettings = ViewBindings.findChildViewById(viewBinding, R.id.flipcam) as ImageView?
+                                                i = 2131231083
+                                                val mapSettings = ViewBindings.findChildViewById(viewBinding, 2131231083) as ImageView?
                                                 if (mapSettings != null) {
                                                     // The root must be a ConstraintLayout. The cast sits
                                                     // inside the chain, so a root of another type throws
                                                     // ClassCastException before the remaining IDs are
                                                     // checked.
                                                     val consLayout = viewBinding as ConstraintLayout
-                                                    i = R.id.txtDate
-                                                    val saveBtn = ViewBindings.findChildViewById(viewBinding, R.id.txtDate) as TextView?
+                                                    i = 2131231157
+                                                    val saveBtn = ViewBindings.findChildViewById(viewBinding, 2131231157) as TextView?
                                                     if (saveBtn != null) {
-                                                        i = R.id.setImage
-                                                        val takeImage = ViewBindings.findChildViewById(viewBinding, R.id.setImage) as ImageView?
+                                                        i = 2131231380
+                                                        val takeImage = ViewBindings.findChildViewById(viewBinding, 2131231380) as ImageView?
                                                         if (takeImage != null) {
-                                                            i = R.id.show
-                                                            val takenImage = ViewBindings.findChildViewById(viewBinding, R.id.show) as ImageView?
+                                                            i = 2131231385
+                                                            val takenImage = ViewBindings.findChildViewById(viewBinding, 2131231385) as ImageView?
                                                             if (takenImage != null) {
                                                                 // consLayout is passed twice: once as the root and
                                                                 // once as the field that follows mapSettings.
@@ -393,113 +392,113 @@ class ObjectFactory(
                 // only required to exist and are never passed to ConversionFragmentBinding.
                 // Removing one of them from the layout still makes creation fail, even though no
                 // field refers to it.
-                val viewBinding = (source as ConversionFragment).layoutInflater.inflate(R.layout.fragment_conversion, null, false)
-                var i = R.id.DdLabel
-                if (ViewBindings.findChildViewById(viewBinding, R.id.DdLabel) as TextView? != null) {
-                    i = R.id.DdmCard
-                    if (ViewBindings.findChildViewById(viewBinding, R.id.DdmCard) as ConstraintLayout? != null) {
-                        i = R.id.DdmResultTv
-                        val cardOfCoordinatesLatitudeDegree = ViewBindings.findChildViewById(viewBinding, R.id.DdmResultTv) as TextView?
+                val viewBinding = (source as ConversionFragment).layoutInflater.inflate(2131427380, null, false)
+                var i = 2131230728
+                if (ViewBindings.findChildViewById(viewBinding, 2131230728) as TextView? != null) {
+                    i = 2131230731
+                    if (ViewBindings.findChildViewById(viewBinding, 2131230731) as ConstraintLayout? != null) {
+                        i = 2131230732
+                        val cardOfCoordinatesLatitudeDegree = ViewBindings.findChildViewById(viewBinding, 2131230732) as TextView?
                         if (cardOfCoordinatesLatitudeDegree != null) {
-                            i = R.id.DmsCard
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.DmsCard) as ConstraintLayout? != null) {
-                                i = R.id.DmsresultTv
-                                val cardOfCoordinatesLongitudeDegrees = ViewBindings.findChildViewById(viewBinding, R.id.DmsresultTv) as TextView?
+                            i = 2131230733
+                            if (ViewBindings.findChildViewById(viewBinding, 2131230733) as ConstraintLayout? != null) {
+                                i = 2131230734
+                                val cardOfCoordinatesLongitudeDegrees = ViewBindings.findChildViewById(viewBinding, 2131230734) as TextView?
                                 if (cardOfCoordinatesLongitudeDegrees != null) {
-                                    i = R.id.MgrsCard
-                                    if (ViewBindings.findChildViewById(viewBinding, R.id.MgrsCard) as ConstraintLayout? != null) {
-                                        i = R.id.MgrsresultTv
-                                        val cardValueOfLatDegrees = ViewBindings.findChildViewById(viewBinding, R.id.MgrsresultTv) as TextView?
+                                    i = 2131230742
+                                    if (ViewBindings.findChildViewById(viewBinding, 2131230742) as ConstraintLayout? != null) {
+                                        i = 2131230744
+                                        val cardValueOfLatDegrees = ViewBindings.findChildViewById(viewBinding, 2131230744) as TextView?
                                         if (cardValueOfLatDegrees != null) {
-                                            i = R.id.attemptsCount
-                                            val doneIcon = ViewBindings.findChildViewById(viewBinding, R.id.attemptsCount) as TextView?
+                                            i = 2131230863
+                                            val doneIcon = ViewBindings.findChildViewById(viewBinding, 2131230863) as TextView?
                                             if (doneIcon != null) {
-                                                i = R.id.btnCopyDd
-                                                val imageView1 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDd) as ImageView?
+                                                i = 2131230892
+                                                val imageView1 = ViewBindings.findChildViewById(viewBinding, 2131230892) as ImageView?
                                                 if (imageView1 != null) {
-                                                    i = R.id.btnCopyDdm
-                                                    val imageView2 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDdm) as ImageView?
+                                                    i = 2131230896
+                                                    val imageView2 = ViewBindings.findChildViewById(viewBinding, 2131230896) as ImageView?
                                                     if (imageView2 != null) {
-                                                        i = R.id.btnCopyDms
-                                                        val imageView3 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyDms) as ImageView?
+                                                        i = 2131230897
+                                                        val imageView3 = ViewBindings.findChildViewById(viewBinding, 2131230897) as ImageView?
                                                         if (imageView3 != null) {
-                                                            i = R.id.btnCopyMgrs
-                                                            val imageView4 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyMgrs) as ImageView?
+                                                            i = 2131230898
+                                                            val imageView4 = ViewBindings.findChildViewById(viewBinding, 2131230898) as ImageView?
                                                             if (imageView4 != null) {
-                                                                i = R.id.btnCopyUtm
-                                                                val imageView5 = ViewBindings.findChildViewById(viewBinding, R.id.btnCopyUtm) as ImageView?
+                                                                i = 2131230899
+                                                                val imageView5 = ViewBindings.findChildViewById(viewBinding, 2131230899) as ImageView?
                                                                 if (imageView5 != null) {
-                                                                    i = R.id.btnGetPremium
-                                                                    val imageView6 = ViewBindings.findChildViewById(viewBinding, R.id.btnGetPremium) as ImageView?
+                                                                    i = 2131230900
+                                                                    val imageView6 = ViewBindings.findChildViewById(viewBinding, 2131230900) as ImageView?
                                                                     if (imageView6 != null) {
-                                                                        i = R.id.btnShareDd
-                                                                        val imageView7 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDd) as ImageView?
+                                                                        i = 2131230902
+                                                                        val imageView7 = ViewBindings.findChildViewById(viewBinding, 2131230902) as ImageView?
                                                                         if (imageView7 != null) {
-                                                                            i = R.id.btnShareDdm
-                                                                            val imageView8 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDdm) as ImageView?
+                                                                            i = 2131230906
+                                                                            val imageView8 = ViewBindings.findChildViewById(viewBinding, 2131230906) as ImageView?
                                                                             if (imageView8 != null) {
-                                                                                i = R.id.btnShareDms
-                                                                                val imageView9 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareDms) as ImageView?
+                                                                                i = 2131230908
+                                                                                val imageView9 = ViewBindings.findChildViewById(viewBinding, 2131230908) as ImageView?
                                                                                 if (imageView9 != null) {
-                                                                                    i = R.id.btnDone
-                                                                                    val textView1 = ViewBindings.findChildViewById(viewBinding, R.id.btnDone) as TextView?
+                                                                                    i = 2131230921
+                                                                                    val textView1 = ViewBindings.findChildViewById(viewBinding, 2131230921) as TextView?
                                                                                     if (textView1 != null) {
-                                                                                        i = R.id.btnShareMgrs
-                                                                                        val imageView10 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareMgrs) as ImageView?
+                                                                                        i = 2131230922
+                                                                                        val imageView10 = ViewBindings.findChildViewById(viewBinding, 2131230922) as ImageView?
                                                                                         if (imageView10 != null) {
-                                                                                            i = R.id.btnBack
-                                                                                            val imageView11 = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
+                                                                                            i = 2131230923
+                                                                                            val imageView11 = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
                                                                                             if (imageView11 != null) {
-                                                                                                i = R.id.btnShareUtm
-                                                                                                val imageView12 = ViewBindings.findChildViewById(viewBinding, R.id.btnShareUtm) as ImageView?
+                                                                                                i = 2131230930
+                                                                                                val imageView12 = ViewBindings.findChildViewById(viewBinding, 2131230930) as ImageView?
                                                                                                 if (imageView12 != null) {
-                                                                                                    i = R.id.formatSelector
-                                                                                                    val layout1 = ViewBindings.findChildViewById(viewBinding, R.id.formatSelector) as ConstraintLayout?
+                                                                                                    i = 2131230965
+                                                                                                    val layout1 = ViewBindings.findChildViewById(viewBinding, 2131230965) as ConstraintLayout?
                                                                                                     if (layout1 != null) {
-                                                                                                        i = R.id.DdCard
-                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.DdCard) as ConstraintLayout? != null) {
-                                                                                                            i = R.id.ddValues
-                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.ddValues) as ConstraintLayout? != null) {
-                                                                                                                i = R.id.ddlat
-                                                                                                                val textView2 = ViewBindings.findChildViewById(viewBinding, R.id.ddlat) as TextView?
+                                                                                                        i = 2131230971
+                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131230971) as ConstraintLayout? != null) {
+                                                                                                            i = 2131230993
+                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131230993) as ConstraintLayout? != null) {
+                                                                                                                i = 2131230994
+                                                                                                                val textView2 = ViewBindings.findChildViewById(viewBinding, 2131230994) as TextView?
                                                                                                                 if (textView2 != null) {
-                                                                                                                    i = R.id.ddlng
-                                                                                                                    val textView3 = ViewBindings.findChildViewById(viewBinding, R.id.ddlng) as TextView?
+                                                                                                                    i = 2131230995
+                                                                                                                    val textView3 = ViewBindings.findChildViewById(viewBinding, 2131230995) as TextView?
                                                                                                                     if (textView3 != null) {
-                                                                                                                        i = R.id.formatArrow
-                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.formatArrow) as ImageView? != null) {
-                                                                                                                            i = R.id.premiumTopbar
-                                                                                                                            val layout2 = ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
+                                                                                                                        i = 2131231038
+                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231038) as ImageView? != null) {
+                                                                                                                            i = 2131231313
+                                                                                                                            val layout2 = ViewBindings.findChildViewById(viewBinding, 2131231313) as ConstraintLayout?
                                                                                                                             if (layout2 != null) {
-                                                                                                                                i = R.id.resultLabel
-                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.resultLabel) as TextView? != null) {
-                                                                                                                                    i = R.id.resultConstraint
-                                                                                                                                    val layout3 = ViewBindings.findChildViewById(viewBinding, R.id.resultConstraint) as ConstraintLayout?
+                                                                                                                                i = 2131231334
+                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231334) as TextView? != null) {
+                                                                                                                                    i = 2131231335
+                                                                                                                                    val layout3 = ViewBindings.findChildViewById(viewBinding, 2131231335) as ConstraintLayout?
                                                                                                                                     if (layout3 != null) {
-                                                                                                                                        i = R.id.topBar
-                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.topBar) as ConstraintLayout? != null) {
-                                                                                                                                            i = R.id.formatTitle
-                                                                                                                                            val textView4 = ViewBindings.findChildViewById(viewBinding, R.id.formatTitle) as TextView?
+                                                                                                                                        i = 2131231358
+                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231358) as ConstraintLayout? != null) {
+                                                                                                                                            i = 2131231379
+                                                                                                                                            val textView4 = ViewBindings.findChildViewById(viewBinding, 2131231379) as TextView?
                                                                                                                                             if (textView4 != null) {
-                                                                                                                                                i = R.id.ddmLabel
-                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.ddmLabel) as TextView? != null) {
-                                                                                                                                                    i = R.id.screenTitle
-                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.screenTitle) as TextView? != null) {
-                                                                                                                                                        i = R.id.dmsLabel
-                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.dmsLabel) as TextView? != null) {
-                                                                                                                                                            i = R.id.mgrsLabel
-                                                                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.mgrsLabel) as TextView? != null) {
-                                                                                                                                                                i = R.id.utmLabel
-                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.utmLabel) as TextView? != null) {
-                                                                                                                                                                    i = R.id.premiumTopbarText
-                                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
-                                                                                                                                                                        i = R.id.utmCard
-                                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.utmCard) as ConstraintLayout? != null) {
-                                                                                                                                                                            i = R.id.utmResult
-                                                                                                                                                                            val textView5 = ViewBindings.findChildViewById(viewBinding, R.id.utmResult) as TextView?
+                                                                                                                                                i = 2131231459
+                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231459) as TextView? != null) {
+                                                                                                                                                    i = 2131231467
+                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231467) as TextView? != null) {
+                                                                                                                                                        i = 2131231472
+                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231472) as TextView? != null) {
+                                                                                                                                                            i = 2131231473
+                                                                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231473) as TextView? != null) {
+                                                                                                                                                                i = 2131231474
+                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231474) as TextView? != null) {
+                                                                                                                                                                    i = 2131231528
+                                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231528) as TextView? != null) {
+                                                                                                                                                                        i = 2131231538
+                                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231538) as ConstraintLayout? != null) {
+                                                                                                                                                                            i = 2131231539
+                                                                                                                                                                            val textView5 = ViewBindings.findChildViewById(viewBinding, 2131231539) as TextView?
                                                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                                                i = R.id.countLabel
-                                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.countLabel) as TextView? != null) {
+                                                                                                                                                                                i = 2131231540
+                                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231540) as TextView? != null) {
                                                                                                                                                                                     // This root must be a ScrollView, unlike the
                                                                                                                                                                                     // ConstraintLayout roots of most layouts here. The
                                                                                                                                                                                     // cast happens only after every child check has
@@ -565,78 +564,78 @@ class ObjectFactory(
                 // This uses the same check order as the other layouts. Both search views must be
                 // SearchView and the container must be FragmentContainerView; a view of any other
                 // class throws ClassCastException.
-                val viewBinding = (source as Map).layoutInflater.inflate(R.layout.fragment_map, null, false)
-                var i = R.id.Latitude
-                val includedView = ViewBindings.findChildViewById(viewBinding, R.id.Latitude) as TextView?
+                val viewBinding = (source as Map).layoutInflater.inflate(2131427382, null, false)
+                var i = 2131230738
+                val includedView = ViewBindings.findChildViewById(viewBinding, 2131230738) as TextView?
                 if (includedView != null) {
-                    i = R.id.Longitude
-                    val includedView2 = ViewBindings.findChildViewById(viewBinding, R.id.Longitude) as TextView?
+                    i = 2131230739
+                    val includedView2 = ViewBindings.findChildViewById(viewBinding, 2131230739) as TextView?
                     if (includedView2 != null) {
-                        i = R.id.attemptsCount
-                        val doneIcon = ViewBindings.findChildViewById(viewBinding, R.id.attemptsCount) as TextView?
+                        i = 2131230863
+                        val doneIcon = ViewBindings.findChildViewById(viewBinding, 2131230863) as TextView?
                         if (doneIcon != null) {
-                            i = R.id.coordinatesCard
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesCard) as ConstraintLayout? != null) {
-                                i = R.id.scanQrButton
-                                val closeBtn = ViewBindings.findChildViewById(viewBinding, R.id.scanQrButton) as ImageView?
+                            i = 2131230877
+                            if (ViewBindings.findChildViewById(viewBinding, 2131230877) as ConstraintLayout? != null) {
+                                i = 2131230887
+                                val closeBtn = ViewBindings.findChildViewById(viewBinding, 2131230887) as ImageView?
                                 if (closeBtn != null) {
-                                    i = R.id.shareIcon
-                                    val closeIconBotomSheet = ViewBindings.findChildViewById(viewBinding, R.id.shareIcon) as ImageView?
+                                    i = 2131230893
+                                    val closeIconBotomSheet = ViewBindings.findChildViewById(viewBinding, 2131230893) as ImageView?
                                     if (closeIconBotomSheet != null) {
-                                        i = R.id.notificationIcon
-                                        val crossWeather = ViewBindings.findChildViewById(viewBinding, R.id.notificationIcon) as ImageView?
+                                        i = 2131230904
+                                        val crossWeather = ViewBindings.findChildViewById(viewBinding, 2131230904) as ImageView?
                                         if (crossWeather != null) {
-                                            i = R.id.coordinatesystem
-                                            val doneBtn = ViewBindings.findChildViewById(viewBinding, R.id.coordinatesystem) as TextView?
+                                            i = 2131230909
+                                            val doneBtn = ViewBindings.findChildViewById(viewBinding, 2131230909) as TextView?
                                             if (doneBtn != null) {
-                                                i = R.id.copyIcon
-                                                val hereIIcon = ViewBindings.findChildViewById(viewBinding, R.id.copyIcon) as ImageView?
+                                                i = 2131230913
+                                                val hereIIcon = ViewBindings.findChildViewById(viewBinding, 2131230913) as ImageView?
                                                 if (hereIIcon != null) {
-                                                    i = R.id.searchView
-                                                    val hereISearchView = ViewBindings.findChildViewById(viewBinding, R.id.searchView) as SearchView?
+                                                    i = 2131230916
+                                                    val hereISearchView = ViewBindings.findChildViewById(viewBinding, 2131230916) as SearchView?
                                                     if (hereISearchView != null) {
-                                                        i = R.id.sosButton
-                                                        val hereIweatherLayout = ViewBindings.findChildViewById(viewBinding, R.id.sosButton) as ImageView?
+                                                        i = 2131230919
+                                                        val hereIweatherLayout = ViewBindings.findChildViewById(viewBinding, 2131230919) as ImageView?
                                                         if (hereIweatherLayout != null) {
-                                                            i = R.id.searchCoordinatesButton
-                                                            val locationIcon = ViewBindings.findChildViewById(viewBinding, R.id.searchCoordinatesButton) as ImageView?
+                                                            i = 2131230929
+                                                            val locationIcon = ViewBindings.findChildViewById(viewBinding, 2131230929) as ImageView?
                                                             if (locationIcon != null) {
-                                                                i = R.id.logArea
-                                                                val locationIconWithWeather = ViewBindings.findChildViewById(viewBinding, R.id.logArea) as ImageView?
+                                                                i = 2131230937
+                                                                val locationIconWithWeather = ViewBindings.findChildViewById(viewBinding, 2131230937) as ImageView?
                                                                 if (locationIconWithWeather != null) {
-                                                                    i = R.id.cap
-                                                                    val searchBtn = ViewBindings.findChildViewById(viewBinding, R.id.cap) as TextView?
+                                                                    i = 2131230958
+                                                                    val searchBtn = ViewBindings.findChildViewById(viewBinding, 2131230958) as TextView?
                                                                     if (searchBtn != null) {
-                                                                        i = R.id.searchLayout
-                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.searchLayout) as ConstraintLayout? != null) {
-                                                                            i = R.id.coordinateFormat
-                                                                            val splashScreenAnimation = ViewBindings.findChildViewById(viewBinding, R.id.coordinateFormat) as ImageView?
+                                                                        i = 2131230972
+                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131230972) as ConstraintLayout? != null) {
+                                                                            i = 2131230980
+                                                                            val splashScreenAnimation = ViewBindings.findChildViewById(viewBinding, 2131230980) as ImageView?
                                                                             if (splashScreenAnimation != null) {
-                                                                                i = R.id.mapFragment
-                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.mapFragment) as FragmentContainerView? != null) {
-                                                                                    i = R.id.coordinatesLayout
-                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesLayout) as LinearLayout? != null) {
+                                                                                i = 2131231097
+                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231097) as FragmentContainerView? != null) {
+                                                                                    i = 2131231166
+                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231166) as LinearLayout? != null) {
                                                                                         // The root cast happens mid-chain, after the
                                                                                         // LinearLayout check. A non-ConstraintLayout root
                                                                                         // throws ClassCastException before the last six IDs
                                                                                         // are looked at.
                                                                                         val materialCon = viewBinding as ConstraintLayout
 
-                                                                                        i = R.id.premiumTopbar
-                                                                                        val weatherLayoutParentLayout = ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbar) as ConstraintLayout?
+                                                                                        i = 2131231313
+                                                                                        val weatherLayoutParentLayout = ViewBindings.findChildViewById(viewBinding, 2131231313) as ConstraintLayout?
                                                                                         if (weatherLayoutParentLayout != null) {
-                                                                                            i = R.id.searchBarLati
-                                                                                            val weatherSearchView = ViewBindings.findChildViewById(viewBinding, R.id.searchBarLati) as SearchView?
+                                                                                            i = 2131231359
+                                                                                            val weatherSearchView = ViewBindings.findChildViewById(viewBinding, 2131231359) as SearchView?
                                                                                             if (weatherSearchView != null) {
-                                                                                                i = R.id.searchBarLongi
-                                                                                                val weatherSearchViewLayoutParent = ViewBindings.findChildViewById(viewBinding, R.id.searchBarLongi) as SearchView?
+                                                                                                i = 2131231360
+                                                                                                val weatherSearchViewLayoutParent = ViewBindings.findChildViewById(viewBinding, 2131231360) as SearchView?
                                                                                                 if (weatherSearchViewLayoutParent != null) {
-                                                                                                    i = R.id.coordinatesTitle
-                                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.coordinatesTitle) as TextView? != null) {
-                                                                                                        i = R.id.latLngSearchLayout
-                                                                                                        if (ViewBindings.findChildViewById(viewBinding, R.id.latLngSearchLayout) as ConstraintLayout? != null) {
-                                                                                                            i = R.id.premiumTopbarText
-                                                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumTopbarText) as TextView? != null) {
+                                                                                                    i = 2131231490
+                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231490) as TextView? != null) {
+                                                                                                        i = 2131231510
+                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231510) as ConstraintLayout? != null) {
+                                                                                                            i = 2131231528
+                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231528) as TextView? != null) {
                                                                                                                 return MapBinding(
                                                                                                                     materialCon, includedView,
                                                                                                                     includedView2, doneIcon, closeBtn,
@@ -676,22 +675,22 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             10 -> {
-                // This case and kind 18 check the same five IDs except the third one, R.id.onBoardingImageOne
-                // here and R.id.onBoardingImageTwo there. Each uses its own layout. Only appLogoApp and the
+                // This case and kind 18 check the same five IDs except the third one, 2131231125
+                // here and 2131231126 there. Each uses its own layout. Only appLogoApp and the
                 // root are kept; the other four IDs just have to exist.
-                val viewBinding = (source as OnBoardingOne).layoutInflater.inflate(R.layout.fragment_on_boarding_one, null, false)
+                val viewBinding = (source as OnBoardingOne).layoutInflater.inflate(2131427384, null, false)
 
-                var i = R.id.btnNext
-                val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?
+                var i = 2131230910
+                val appLogoApp = ViewBindings.findChildViewById(viewBinding, 2131230910) as ImageView?
                 if (appLogoApp != null) {
-                    i = R.id.onBoardingContent
-                    if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
-                        i = R.id.onBoardingImageOne
-                        if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingImageOne) as ImageView? != null) {
-                            i = R.id.onBoardingTitle
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
-                                i = R.id.onBoardingText
-                                if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingText) as TextView? != null) {
+                    i = 2131230966
+                    if (ViewBindings.findChildViewById(viewBinding, 2131230966) as ConstraintLayout? != null) {
+                        i = 2131231125
+                        if (ViewBindings.findChildViewById(viewBinding, 2131231125) as ImageView? != null) {
+                            i = 2131231482
+                            if (ViewBindings.findChildViewById(viewBinding, 2131231482) as TextView? != null) {
+                                i = 2131231483
+                                if (ViewBindings.findChildViewById(viewBinding, 2131231483) as TextView? != null) {
                                     return OnBoardingOneBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }
@@ -705,60 +704,60 @@ class ObjectFactory(
                 // premuiumTouchableArea must be a CustomScrollView, and the separate ScrollView ID
                 // must be a plain ScrollView. The ID checked as a LottieAnimationView is required
                 // but not kept in the binding.
-                val viewBinding = (source as PremiumFragment).layoutInflater.inflate(R.layout.fragment_premium, null, false)
-                var i = R.id.premiumBack
-                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumBack) as ImageView?
+                val viewBinding = (source as PremiumFragment).layoutInflater.inflate(2131427385, null, false)
+                var i = 2131230723
+                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131230723) as ImageView?
                 if (backIcon != null) {
-                    i = R.id.termsText
-                    val bottomTextDescription = ViewBindings.findChildViewById(viewBinding, R.id.termsText) as TextView?
+                    i = 2131230747
+                    val bottomTextDescription = ViewBindings.findChildViewById(viewBinding, 2131230747) as TextView?
                     if (bottomTextDescription != null) {
-                        i = R.id.vendorLink
-                        val mapSettings = ViewBindings.findChildViewById(viewBinding, R.id.vendorLink) as ImageView?
+                        i = 2131230895
+                        val mapSettings = ViewBindings.findChildViewById(viewBinding, 2131230895) as ImageView?
                         if (mapSettings != null) {
-                            i = R.id.premiumIconTop
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumIconTop) as ImageView? != null) {
-                                i = R.id.premiumImage
-                                val premiumImageShowingType1 = ViewBindings.findChildViewById(viewBinding, R.id.premiumImage) as ImageView?
+                            i = 2131231133
+                            if (ViewBindings.findChildViewById(viewBinding, 2131231133) as ImageView? != null) {
+                                i = 2131231134
+                                val premiumImageShowingType1 = ViewBindings.findChildViewById(viewBinding, 2131231134) as ImageView?
                                 if (premiumImageShowingType1 != null) {
-                                    i = R.id.premiumIconBottom
-                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumIconBottom) as ImageView? != null) {
-                                        i = R.id.firstPlanCard
-                                        val premuiumTitleOnExplanation = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanCard) as ConstraintLayout?
+                                    i = 2131231137
+                                    if (ViewBindings.findChildViewById(viewBinding, 2131231137) as ImageView? != null) {
+                                        i = 2131231221
+                                        val premuiumTitleOnExplanation = ViewBindings.findChildViewById(viewBinding, 2131231221) as ConstraintLayout?
                                         if (premuiumTitleOnExplanation != null) {
-                                            i = R.id.firstPlanTitle
-                                            val textView1 = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanTitle) as TextView?
+                                            i = 2131231222
+                                            val textView1 = ViewBindings.findChildViewById(viewBinding, 2131231222) as TextView?
                                             if (textView1 != null) {
-                                                i = R.id.premiumScroll
-                                                val scrollView = ViewBindings.findChildViewById(viewBinding, R.id.premiumScroll) as ScrollView?
+                                                i = 2131231259
+                                                val scrollView = ViewBindings.findChildViewById(viewBinding, 2131231259) as ScrollView?
                                                 if (scrollView != null) {
-                                                    i = R.id.premiumTouchArea
-                                                    val premuiumTouchableArea = ViewBindings.findChildViewById(viewBinding, R.id.premiumTouchArea) as CustomScrollView?
+                                                    i = 2131231299
+                                                    val premuiumTouchableArea = ViewBindings.findChildViewById(viewBinding, 2131231299) as CustomScrollView?
                                                     if (premuiumTouchableArea != null) {
-                                                        i = R.id.firstPlanSubtitle
-                                                        val textView2 = ViewBindings.findChildViewById(viewBinding, R.id.firstPlanSubtitle) as TextView?
+                                                        i = 2131231315
+                                                        val textView2 = ViewBindings.findChildViewById(viewBinding, 2131231315) as TextView?
                                                         if (textView2 != null) {
-                                                            i = R.id.secondPlanSubtitle
-                                                            val textView3 = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanSubtitle) as TextView?
+                                                            i = 2131231316
+                                                            val textView3 = ViewBindings.findChildViewById(viewBinding, 2131231316) as TextView?
                                                             if (textView3 != null) {
-                                                                i = R.id.btnContinue
-                                                                val textView4 = ViewBindings.findChildViewById(viewBinding, R.id.btnContinue) as TextView?
+                                                                i = 2131231317
+                                                                val textView4 = ViewBindings.findChildViewById(viewBinding, 2131231317) as TextView?
                                                                 if (textView4 != null) {
-                                                                    i = R.id.splashAnimation
-                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.splashAnimation) as LottieAnimationView? != null) {
-                                                                        i = R.id.restoreText
-                                                                        val textView5 = ViewBindings.findChildViewById(viewBinding, R.id.restoreText) as TextView?
+                                                                    i = 2131231404
+                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231404) as LottieAnimationView? != null) {
+                                                                        i = 2131231443
+                                                                        val textView5 = ViewBindings.findChildViewById(viewBinding, 2131231443) as TextView?
                                                                         if (textView5 != null) {
-                                                                            i = R.id.premiumFeatureOne
-                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureOne) as TextView? != null) {
-                                                                                i = R.id.premiumFeatureTwo
-                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureTwo) as TextView? != null) {
-                                                                                    i = R.id.premiumFeatureThree
-                                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumFeatureThree) as TextView? != null) {
-                                                                                        i = R.id.secondPlanCard
-                                                                                        val layout = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanCard) as ConstraintLayout?
+                                                                            i = 2131231529
+                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231529) as TextView? != null) {
+                                                                                i = 2131231549
+                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231549) as TextView? != null) {
+                                                                                    i = 2131231550
+                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231550) as TextView? != null) {
+                                                                                        i = 2131231566
+                                                                                        val layout = ViewBindings.findChildViewById(viewBinding, 2131231566) as ConstraintLayout?
                                                                                         if (layout != null) {
-                                                                                            i = R.id.secondPlanTitle
-                                                                                            val textView6 = ViewBindings.findChildViewById(viewBinding, R.id.secondPlanTitle) as TextView?
+                                                                                            i = 2131231567
+                                                                                            val textView6 = ViewBindings.findChildViewById(viewBinding, 2131231567) as TextView?
                                                                                             if (textView6 != null) {
                                                                                                 val rootLayout = viewBinding as ConstraintLayout
                                                                                                 return PremiumFragmentBinding(
@@ -795,12 +794,12 @@ class ObjectFactory(
             12 -> {
                 // Only two IDs are required. Only backIcon and the root are kept; the TextView
                 // just has to exist.
-                val viewBinding = (source as PremiumInfoFragment).layoutInflater.inflate(R.layout.fragment_premium_info, null, false)
-                var i = R.id.premiumInfoBack
-                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.premiumInfoBack) as ImageView?
+                val viewBinding = (source as PremiumInfoFragment).layoutInflater.inflate(2131427386, null, false)
+                var i = 2131231129
+                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131231129) as ImageView?
                 if (backIcon != null) {
-                    i = R.id.premiumInfoText
-                    if (ViewBindings.findChildViewById(viewBinding, R.id.premiumInfoText) as TextView? != null) {
+                    i = 2131231424
+                    if (ViewBindings.findChildViewById(viewBinding, 2131231424) as TextView? != null) {
                         return PremiumInfoFragmentBinding(viewBinding as ConstraintLayout, backIcon)
                     }
                 }
@@ -810,18 +809,18 @@ class ObjectFactory(
             13 -> {
                 // This root must be a ScrollView. Four of the five required IDs are checked but
                 // never passed to PremiumMemberBinding.
-                val viewBinding = (source as PremiumMember).layoutInflater.inflate(R.layout.fragment_premium_member, null, false)
-                var i = R.id.memberBack
-                val backIcon = ViewBindings.findChildViewById(viewBinding, R.id.memberBack) as ImageView?
+                val viewBinding = (source as PremiumMember).layoutInflater.inflate(2131427387, null, false)
+                var i = 2131230885
+                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131230885) as ImageView?
                 if (backIcon != null) {
-                    i = R.id.memberBadge
-                    if (ViewBindings.findChildViewById(viewBinding, R.id.memberBadge) as ImageView? != null) {
-                        i = R.id.memberImageOne
-                        if (ViewBindings.findChildViewById(viewBinding, R.id.memberImageOne) as ImageView? != null) {
-                            i = R.id.memberImageTwo
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.memberImageTwo) as ImageView? != null) {
-                                i = R.id.memberText
-                                if (ViewBindings.findChildViewById(viewBinding, R.id.memberText) as TextView? != null) {
+                    i = 2131230907
+                    if (ViewBindings.findChildViewById(viewBinding, 2131230907) as ImageView? != null) {
+                        i = 2131231127
+                        if (ViewBindings.findChildViewById(viewBinding, 2131231127) as ImageView? != null) {
+                            i = 2131231128
+                            if (ViewBindings.findChildViewById(viewBinding, 2131231128) as ImageView? != null) {
+                                i = 2131231484
+                                if (ViewBindings.findChildViewById(viewBinding, 2131231484) as TextView? != null) {
                                     return PremiumMemberBinding(viewBinding as ScrollView, backIcon)
                                 }
                             }
@@ -832,36 +831,36 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             14 -> {
-                // R.id.txtDate must be a TextView in this layout. R.id.MapImage must be a
-                // ShapeableImageView and R.id.addressLayout must be a CardView; a view of any other class
+                // 2131231157 must be a TextView in this layout. 2131230743 must be a
+                // ShapeableImageView and 2131230845 must be a CardView; a view of any other class
                 // throws ClassCastException, not the missing-view error.
-                val viewBinding = (source as RecivedImage).layoutInflater.inflate(R.layout.fragment_recived_image, null, false)
-                var i = R.id.txtAddress
-                val backBtn = ViewBindings.findChildViewById(viewBinding, R.id.txtAddress) as TextView?
+                val viewBinding = (source as RecivedImage).layoutInflater.inflate(2131427388, null, false)
+                var i = 2131230730
+                val backBtn = ViewBindings.findChildViewById(viewBinding, 2131230730) as TextView?
                 if (backBtn != null) {
-                    i = R.id.MapImage
-                    val bodyLayout = ViewBindings.findChildViewById(viewBinding, R.id.MapImage) as ShapeableImageView?
+                    i = 2131230743
+                    val bodyLayout = ViewBindings.findChildViewById(viewBinding, 2131230743) as ShapeableImageView?
                     if (bodyLayout != null) {
-                        i = R.id.addressLayout
-                        val compassLayout = ViewBindings.findChildViewById(viewBinding, R.id.addressLayout) as CardView?
+                        i = 2131230845
+                        val compassLayout = ViewBindings.findChildViewById(viewBinding, 2131230845) as CardView?
                         if (compassLayout != null) {
-                            i = R.id.btnCancel
-                            val done = ViewBindings.findChildViewById(viewBinding, R.id.btnCancel) as ImageView?
+                            i = 2131230888
+                            val done = ViewBindings.findChildViewById(viewBinding, 2131230888) as ImageView?
                             if (done != null) {
-                                i = R.id.btnSave
-                                val locationIconWithCompass = ViewBindings.findChildViewById(viewBinding, R.id.btnSave) as ImageView?
+                                i = 2131230915
+                                val locationIconWithCompass = ViewBindings.findChildViewById(viewBinding, 2131230915) as ImageView?
                                 if (locationIconWithCompass != null) {
-                                    i = R.id.txtLatLng
-                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, R.id.txtLatLng) as TextView?
+                                    i = 2131230986
+                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, 2131230986) as TextView?
                                     if (locationCoordinates != null) {
-                                        i = R.id.directions
-                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, R.id.directions) as ConstraintLayout?
+                                        i = 2131231017
+                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, 2131231017) as ConstraintLayout?
                                         if (locationLayout != null) {
-                                            i = R.id.txtDate
-                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, R.id.txtDate) as TextView?
+                                            i = 2131231157
+                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, 2131231157) as TextView?
                                             if (mapOpenLayout != null) {
-                                                i = R.id.imagePreview
-                                                val takenImage = ViewBindings.findChildViewById(viewBinding, R.id.imagePreview) as ImageView?
+                                                i = 2131231328
+                                                val takenImage = ViewBindings.findChildViewById(viewBinding, 2131231328) as ImageView?
                                                 if (takenImage != null) {
                                                     return RecivedImageBinding(
                                                         viewBinding as ConstraintLayout, backBtn, bodyLayout, compassLayout, done,
@@ -881,25 +880,25 @@ class ObjectFactory(
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
             15 -> {
-                // R.id.locationRv must be a RecyclerView. The ConstraintLayout and the final TextView
+                // 2131231170 must be a RecyclerView. The ConstraintLayout and the final TextView
                 // are required but not kept.
-                val viewBinding = (source as SavedLocation).layoutInflater.inflate(R.layout.fragment_saved_location, null, false)
-                var i = R.id.btnClearAll
-                val backIconSavedLocation = ViewBindings.findChildViewById(viewBinding, R.id.btnClearAll) as ImageView?
+                val viewBinding = (source as SavedLocation).layoutInflater.inflate(2131427389, null, false)
+                var i = 2131230901
+                val backIconSavedLocation = ViewBindings.findChildViewById(viewBinding, 2131230901) as ImageView?
                 if (backIconSavedLocation != null) {
-                    i = R.id.btnBack
-                    val bottomSheetLayout = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
+                    i = 2131230923
+                    val bottomSheetLayout = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
                     if (bottomSheetLayout != null) {
-                        i = R.id.topBarLayout
-                        if (ViewBindings.findChildViewById(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
-                            i = R.id.locationRv
-                            val viewRecivedImage = ViewBindings.findChildViewById(viewBinding, R.id.locationRv) as RecyclerView?
+                        i = 2131230968
+                        if (ViewBindings.findChildViewById(viewBinding, 2131230968) as ConstraintLayout? != null) {
+                            i = 2131231170
+                            val viewRecivedImage = ViewBindings.findChildViewById(viewBinding, 2131231170) as RecyclerView?
                             if (viewRecivedImage != null) {
-                                i = R.id.noLocationFound
-                                val savedLocation = ViewBindings.findChildViewById(viewBinding, R.id.noLocationFound) as TextView?
+                                i = 2131231263
+                                val savedLocation = ViewBindings.findChildViewById(viewBinding, 2131231263) as TextView?
                                 if (savedLocation != null) {
-                                    i = R.id.savedLocationTitle
-                                    if (ViewBindings.findChildViewById(viewBinding, R.id.savedLocationTitle) as TextView? != null) {
+                                    i = 2131231468
+                                    if (ViewBindings.findChildViewById(viewBinding, 2131231468) as TextView? != null) {
                                         return SavedLocationBinding(viewBinding as ConstraintLayout, backIconSavedLocation, bottomSheetLayout, viewRecivedImage, savedLocation)
                                     }
                                 }
@@ -913,61 +912,61 @@ class ObjectFactory(
             16 -> {
                 // The four ConstraintLayout IDs and four of the TextView IDs are required but not
                 // passed to SettingsBinding. The chain stops at the first absent one.
-                val viewBinding = (source as Settings).layoutInflater.inflate(R.layout.fragment_settings, null, false)
-                var i = R.id.distanceUnitRow
-                val appVersion = ViewBindings.findChildViewById(viewBinding, R.id.distanceUnitRow) as TextView?
+                val viewBinding = (source as Settings).layoutInflater.inflate(2131427390, null, false)
+                var i = 2131230758
+                val appVersion = ViewBindings.findChildViewById(viewBinding, 2131230758) as TextView?
                 if (appVersion != null) {
-                    i = R.id.saveModeRow
-                    val arrowIcon = ViewBindings.findChildViewById(viewBinding, R.id.saveModeRow) as TextView?
+                    i = 2131230918
+                    val arrowIcon = ViewBindings.findChildViewById(viewBinding, 2131230918) as TextView?
                     if (arrowIcon != null) {
-                        i = R.id.btnBack
-                        val backIconSettings = ViewBindings.findChildViewById(viewBinding, R.id.btnBack) as ImageView?
+                        i = 2131230923
+                        val backIconSettings = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
                         if (backIconSettings != null) {
-                            i = R.id.rescuePhoneRow
-                            val docHealthSafety = ViewBindings.findChildViewById(viewBinding, R.id.rescuePhoneRow) as TextView?
+                            i = 2131230938
+                            val docHealthSafety = ViewBindings.findChildViewById(viewBinding, 2131230938) as TextView?
                             if (docHealthSafety != null) {
-                                i = R.id.topBarLayout
-                                if (ViewBindings.findChildViewById(viewBinding, R.id.topBarLayout) as ConstraintLayout? != null) {
-                                    i = R.id.generalGroup
-                                    if (ViewBindings.findChildViewById(viewBinding, R.id.generalGroup) as ConstraintLayout? != null) {
-                                        i = R.id.emergencyGroup
-                                        if (ViewBindings.findChildViewById(viewBinding, R.id.emergencyGroup) as ConstraintLayout? != null) {
-                                            i = R.id.aboutGroup
-                                            if (ViewBindings.findChildViewById(viewBinding, R.id.aboutGroup) as ConstraintLayout? != null) {
-                                                i = R.id.rescueMessageRow
-                                                val docOpenHealthSafety = ViewBindings.findChildViewById(viewBinding, R.id.rescueMessageRow) as TextView?
+                                i = 2131230968
+                                if (ViewBindings.findChildViewById(viewBinding, 2131230968) as ConstraintLayout? != null) {
+                                    i = 2131230969
+                                    if (ViewBindings.findChildViewById(viewBinding, 2131230969) as ConstraintLayout? != null) {
+                                        i = 2131230970
+                                        if (ViewBindings.findChildViewById(viewBinding, 2131230970) as ConstraintLayout? != null) {
+                                            i = 2131230973
+                                            if (ViewBindings.findChildViewById(viewBinding, 2131230973) as ConstraintLayout? != null) {
+                                                i = 2131231025
+                                                val docOpenHealthSafety = ViewBindings.findChildViewById(viewBinding, 2131231025) as TextView?
                                                 if (docOpenHealthSafety != null) {
-                                                    i = R.id.captureModeRow
-                                                    val developedByIcon = ViewBindings.findChildViewById(viewBinding, R.id.captureModeRow) as TextView?
+                                                    i = 2131231026
+                                                    val developedByIcon = ViewBindings.findChildViewById(viewBinding, 2131231026) as TextView?
                                                     if (developedByIcon != null) {
-                                                        i = R.id.websiteRow
-                                                        val privacyPolicy = ViewBindings.findChildViewById(viewBinding, R.id.websiteRow) as TextView?
+                                                        i = 2131231346
+                                                        val privacyPolicy = ViewBindings.findChildViewById(viewBinding, 2131231346) as TextView?
                                                         if (privacyPolicy != null) {
-                                                            i = R.id.feedbackRow
-                                                            val feedback = ViewBindings.findChildViewById(viewBinding, R.id.feedbackRow) as TextView?
+                                                            i = 2131231400
+                                                            val feedback = ViewBindings.findChildViewById(viewBinding, 2131231400) as TextView?
                                                             if (feedback != null) {
-                                                                i = R.id.settingsTitle
-                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.settingsTitle) as TextView? != null) {
-                                                                    i = R.id.generalHeader
-                                                                    if (ViewBindings.findChildViewById(viewBinding, R.id.generalHeader) as TextView? != null) {
-                                                                        i = R.id.distanceUnitText
-                                                                        val license = ViewBindings.findChildViewById(viewBinding, R.id.distanceUnitText) as TextView?
+                                                                i = 2131231446
+                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231446) as TextView? != null) {
+                                                                    i = 2131231457
+                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231457) as TextView? != null) {
+                                                                        i = 2131231458
+                                                                        val license = ViewBindings.findChildViewById(viewBinding, 2131231458) as TextView?
                                                                         if (license != null) {
-                                                                            i = R.id.emergencyHeader
-                                                                            if (ViewBindings.findChildViewById(viewBinding, R.id.emergencyHeader) as TextView? != null) {
-                                                                                i = R.id.aboutHeader
-                                                                                if (ViewBindings.findChildViewById(viewBinding, R.id.aboutHeader) as TextView? != null) {
-                                                                                    i = R.id.saveModeText
-                                                                                    val privacyPolicyText = ViewBindings.findChildViewById(viewBinding, R.id.saveModeText) as TextView?
+                                                                            i = 2131231491
+                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231491) as TextView? != null) {
+                                                                                i = 2131231492
+                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231492) as TextView? != null) {
+                                                                                    i = 2131231526
+                                                                                    val privacyPolicyText = ViewBindings.findChildViewById(viewBinding, 2131231526) as TextView?
                                                                                     if (privacyPolicyText != null) {
-                                                                                        i = R.id.rescuePhoneText
-                                                                                        val rating = ViewBindings.findChildViewById(viewBinding, R.id.rescuePhoneText) as TextView?
+                                                                                        i = 2131231527
+                                                                                        val rating = ViewBindings.findChildViewById(viewBinding, 2131231527) as TextView?
                                                                                         if (rating != null) {
-                                                                                            i = R.id.rescueMessageText
-                                                                                            val termsAndCondition = ViewBindings.findChildViewById(viewBinding, R.id.rescueMessageText) as TextView?
+                                                                                            i = 2131231530
+                                                                                            val termsAndCondition = ViewBindings.findChildViewById(viewBinding, 2131231530) as TextView?
                                                                                             if (termsAndCondition != null) {
-                                                                                                i = R.id.captureModeText
-                                                                                                val device = ViewBindings.findChildViewById(viewBinding, R.id.captureModeText) as TextView?
+                                                                                                i = 2131231531
+                                                                                                val device = ViewBindings.findChildViewById(viewBinding, 2131231531) as TextView?
                                                                                                 if (device != null) {
                                                                                                     return SettingsBinding(
                                                                                                         viewBinding as ConstraintLayout, appVersion, arrowIcon, backIconSettings,
@@ -1002,30 +1001,30 @@ class ObjectFactory(
             17 -> {
                 // Only one view is required here, so no i is tracked and the error names that
                 // fixed ID directly.
-                val viewBinding = (source as SplashScreenGps).layoutInflater.inflate(R.layout.fragment_splash_screen, null, false)
-                val viewSplashAnimation = ViewBindings.findChildViewById(viewBinding, R.id.splashAnimation) as LottieAnimationView?
+                val viewBinding = (source as SplashScreenGps).layoutInflater.inflate(2131427391, null, false)
+                val viewSplashAnimation = ViewBindings.findChildViewById(viewBinding, 2131231404) as LottieAnimationView?
                 if (viewSplashAnimation == null) {
-                    val missingId: String = viewBinding.resources.getResourceName(R.id.splashAnimation)
+                    val missingId: String = viewBinding.resources.getResourceName(2131231404)
                     throw NullPointerException("Missing required view with ID: ".plus(missingId))
                 }
                 return SplashBinding(viewBinding as ConstraintLayout, viewSplashAnimation)
             }
             18 -> {
                 // This is the same five-check sequence as kind 10, with a different layout and
-                // R.id.onBoardingImageTwo as the third ID.
-                val viewBinding = (source as fragmentOnBoardingTwo).layoutInflater.inflate(R.layout.fragment_on_boarding_two, null, false)
+                // 2131231126 as the third ID.
+                val viewBinding = (source as fragmentOnBoardingTwo).layoutInflater.inflate(2131427383, null, false)
 
-                var i = R.id.btnNext
-                val appLogoApp = ViewBindings.findChildViewById(viewBinding, R.id.btnNext) as ImageView?
+                var i = 2131230910
+                val appLogoApp = ViewBindings.findChildViewById(viewBinding, 2131230910) as ImageView?
                 if (appLogoApp != null) {
-                    i = R.id.onBoardingContent
-                    if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingContent) as ConstraintLayout? != null) {
-                        i = R.id.onBoardingImageTwo
-                        if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingImageTwo) as ImageView? != null) {
-                            i = R.id.onBoardingTitle
-                            if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingTitle) as TextView? != null) {
-                                i = R.id.onBoardingText
-                                if (ViewBindings.findChildViewById(viewBinding, R.id.onBoardingText) as TextView? != null) {
+                    i = 2131230966
+                    if (ViewBindings.findChildViewById(viewBinding, 2131230966) as ConstraintLayout? != null) {
+                        i = 2131231126
+                        if (ViewBindings.findChildViewById(viewBinding, 2131231126) as ImageView? != null) {
+                            i = 2131231482
+                            if (ViewBindings.findChildViewById(viewBinding, 2131231482) as TextView? != null) {
+                                i = 2131231483
+                                if (ViewBindings.findChildViewById(viewBinding, 2131231483) as TextView? != null) {
                                     return OnBoardingTwoBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }

@@ -4,7 +4,7 @@ import android.os.RemoteCallbackList;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 // Drops the client registered under the cookie once its callback dies.
 public final class ClientCallbackList extends RemoteCallbackList<InvalidationCallback> {
@@ -17,8 +17,8 @@ public final class ClientCallbackList extends RemoteCallbackList<InvalidationCal
 
     @Override
     public final void onCallbackDied(InvalidationCallback callback, Object cookie) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
-        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        T_2.f("callback", callback);
+        T_2.f("cookie", cookie);
         // The cookie must be an Integer, or this cast throws ClassCastException.
         service.clientNames.remove((Integer) cookie);
     }

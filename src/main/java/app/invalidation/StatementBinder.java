@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import app.sqlite.SqlBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class StatementBinder implements SqlBinder {
 
     public StatementBinder(SQLiteProgram program) {
         kind = 1;
-        Intrinsics.checkNotNullParameter(program, "delegate");
+        T_2.f("delegate", program);
         this.target = program;
     }
 
@@ -68,11 +68,11 @@ public class StatementBinder implements SqlBinder {
     public final void bindString2( String value,  int i) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(value, "value");
+                T_2.f("value", value);
                 setValue(i, value);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(value, "value");
+                T_2.f("value", value);
                 ((SQLiteProgram) this.target).bindString(i, value);
                 break;
         }
@@ -83,11 +83,11 @@ public class StatementBinder implements SqlBinder {
     public final void bindBlob2( int i,  byte[] value) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(value, "value");
+                T_2.f("value", value);
                 setValue(i, value);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(value, "value");
+                T_2.f("value", value);
                 ((SQLiteProgram) this.target).bindBlob(i, value);
                 break;
         }

@@ -103,8 +103,8 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
             }
             case 2: {
                 Map map = (Map) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuBuilder, "menu");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
+                com.google.android.gms.internal.play_billing.T_2.f("menu", menuBuilder);
+                com.google.android.gms.internal.play_billing.T_2.f("item", menuItem);
                 // This branch returns true for every item id, including ids that match none of the
                 // three.
                 if (menuItem.getItemId() == R.id.miCopyAll) {
@@ -120,7 +120,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                         // overwritten, because its reference is lost afterwards.
                         ViewUtils.dismissDialog(map.locationDialog);
                         Context context = map.attachedContext;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+                        com.google.android.gms.internal.play_billing.T_2.c(context);
                         Dialog dialog = new Dialog(context);
                         map.locationDialog = dialog;
                         DialogBinding2 binding = DialogBinding2.inflate(map.getLayoutInflater());
@@ -149,27 +149,27 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
                 // With no listener the selection is not consumed and false is returned.
                 if (listener != null) {
                     NavController navController = (NavController) ((ItemSelectedHandler) listener).owner;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$navController");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
+                    com.google.android.gms.internal.play_billing.T_2.f("$navController", navController);
+                    com.google.android.gms.internal.play_billing.T_2.f("item", menuItem);
                     NavDestination currentDestination = navController.getCurrentDestination();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentDestination);
+                    com.google.android.gms.internal.play_billing.T_2.c(currentDestination);
                     NavGraph parent = currentDestination.parent;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(parent);
+                    com.google.android.gms.internal.play_billing.T_2.c(parent);
                     int enterAnim;
                     int exitAnim;
                     int popEnterAnim;
                     int popExitAnim;
                     // Activity destinations use a different set of transition resources
                     if (parent.findNode(menuItem.getItemId(), true) instanceof ActivityNavigator.Destination) {
-                        enterAnim = R.anim.nav_default_enter_anim;
-                        exitAnim = R.anim.nav_default_exit_anim;
-                        popEnterAnim = R.anim.nav_default_pop_enter_anim;
-                        popExitAnim = R.anim.nav_default_pop_exit_anim;
+                        enterAnim = 2130772012;
+                        exitAnim = 2130772013;
+                        popEnterAnim = 2130772014;
+                        popExitAnim = 2130772015;
                     } else {
-                        enterAnim = R.animator.nav_default_enter_anim;
-                        exitAnim = R.animator.nav_default_exit_anim;
-                        popEnterAnim = R.animator.nav_default_pop_enter_anim;
-                        popExitAnim = R.animator.nav_default_pop_exit_anim;
+                        enterAnim = 2130837538;
+                        exitAnim = 2130837539;
+                        popEnterAnim = 2130837540;
+                        popExitAnim = 2130837541;
                     }
                     int popUpToId;
                     boolean popUpToSaveState;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * Applies the chosen map type and dismisses the bottom sheet.
@@ -33,8 +33,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0: {
                 FindDistance distance = this.distance;
                 AppCompatDialog bottomSheetDialog = this.bottomSheet;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheet");
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog);
                 GoogleMap googleMap = distance.googleMap;
                 // When googleMap is null nothing is applied, but the sheet is still dismissed.
                 if (googleMap != null) {
@@ -47,8 +48,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 1: {
                 FindDistance distance = this.distance;
                 AppCompatDialog bottomSheetDialog2 = this.bottomSheet;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheet");
+                int i2 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog2);
                 GoogleMap googleMap2 = distance.googleMap;
                 if (googleMap2 != null) {
                     googleMap2.setMapType(3);
@@ -59,8 +61,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 2: {
                 FindDistance distance = this.distance;
                 AppCompatDialog bottomSheetDialog3 = this.bottomSheet;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheet");
+                int i3 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog3);
                 GoogleMap googleMap3 = distance.googleMap;
                 if (googleMap3 != null) {
                     googleMap3.setMapType(1);
@@ -71,8 +74,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default: {
                 FindDistance distance = this.distance;
                 AppCompatDialog bottomSheetDialog4 = this.bottomSheet;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
-                Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheet");
+                int i4 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
+                T_2.f("$bottomSheet", bottomSheetDialog4);
                 GoogleMap googleMap4 = distance.googleMap;
                 if (googleMap4 != null) {
                     googleMap4.setMapType(4);

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.example.gpscoordinates.fragments.Camera;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.io.File;
 
@@ -68,7 +68,8 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
         switch (kind) {
             case 0: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 camera.disableButtons();
                 // isViewReady is cleared here, so later taps only disable the buttons until it is
                 // set true again.
@@ -93,7 +94,8 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 1: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i2 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 camera.disableButtons();
                 int i3 = Build.VERSION.SDK_INT;
                 ActivityResultLauncher imagePicker = camera.locationPermissionLauncher;
@@ -114,24 +116,26 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 2: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i4 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 camera.disableButtons();
                 NavHostFragment.findNavController(camera).navigateUp();
                 return;
             }
             case 3: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i5 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 CameraSelector cameraFacing = camera.cameraSelector;
                 CameraSelector cameraFacing2 = CameraSelector.DEFAULT_FRONT_CAMERA;
                 // Toggles between the two default selectors. Any other selector is left as it is,
                 // but the image is reloaded either way.
                 if (cameraFacing == cameraFacing2) {
                     CameraSelector cameraFacing3 = CameraSelector.DEFAULT_BACK_CAMERA;
-                    Intrinsics.checkNotNullExpressionValue(cameraFacing3, "DEFAULT_BACK_CAMERA");
+                    T_2.e("DEFAULT_BACK_CAMERA", cameraFacing3);
                     camera.cameraSelector = cameraFacing3;
                 } else if (cameraFacing == CameraSelector.DEFAULT_BACK_CAMERA) {
-                    Intrinsics.checkNotNullExpressionValue(cameraFacing2, "DEFAULT_FRONT_CAMERA");
+                    T_2.e("DEFAULT_FRONT_CAMERA", cameraFacing2);
                     camera.cameraSelector = cameraFacing2;
                 }
                 camera.loadLocationImage();
@@ -139,13 +143,14 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             case 4: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i6 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Settings open on this app's own package entry, and then the dialog is dismissed
                 // if it exists.
                 Uri fromParts = Uri.fromParts("package", camera.requireContext().getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", req\u2026).getPackageName(), null)");
+                T_2.e("fromParts(\"package\", req\u2026).getPackageName(), null)", fromParts);
                 intent.setData(fromParts);
                 camera.startActivity(intent);
                 Dialog dialog = camera.dialog;
@@ -157,7 +162,8 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
             }
             default: {
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i7 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 Dialog dialog2 = camera.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

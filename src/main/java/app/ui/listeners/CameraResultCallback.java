@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.Camera;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.io.InputStream;
 
@@ -42,11 +41,12 @@ public final class CameraResultCallback implements ActivityResultCallback<Object
             case 0: {
                 Boolean isGranted = (Boolean) result;
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 // Buttons are re-enabled before the result is checked, so they come back on every
                 // outcome.
                 camera.enableButtons();
-                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
+                T_2.e("isGranted", isGranted);
                 // The settings dialog appears only when the permission is denied and shouldShowRequestPermissionRationale returns
                 // false for it. A grant does nothing further here.
                 if (!isGranted.booleanValue() && !camera.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -73,7 +73,8 @@ public final class CameraResultCallback implements ActivityResultCallback<Object
             default: {
                 Uri uri = (Uri) result;
                 Camera camera = this.camera;
-                Intrinsics.checkNotNullParameter(camera, "this$0");
+                int i2 = Camera.NO_FLAGS;
+                T_2.f("this$0", camera);
                 camera.enableButtons();
                 // A null uri means nothing was picked. Only the buttons are re-enabled.
                 if (uri != null) {
@@ -93,16 +94,16 @@ public final class CameraResultCallback implements ActivityResultCallback<Object
                         }
                         PreferencesStore preferencesStore = camera.sharedPreferences;
                         if (preferencesStore == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                            T_2.v("sharedPreferences");
                             throw null;
-                        } else if (Intrinsics.areEqual(preferencesStore.getString("withData", "1"), "1") && camera.getBinding().directionConstraint.getVisibility() == 0) {
+                        } else if (T_2.a(preferencesStore.getString("withData", "1"), "1") && camera.getBinding().directionConstraint.getVisibility() == 0) {
                             try {
                                 ConstraintLayout constraintLayout = camera.getBinding().directionConstraint;
-                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.directionConstraint");
+                                T_2.e("binding.directionConstraint", constraintLayout);
                                 Bitmap overlay = ViewUtils.viewToBitmap(constraintLayout);
                                 CaptureResult captureResult = AppState.current;
                                 if (captureResult != null) {
-                                    Intrinsics.checkNotNull(bitmap);
+                                    T_2.c(bitmap);
                                     captureResult.bitmap = Camera.stackBitmaps(bitmap, overlay);
                                 }
                             } catch (OutOfMemoryError unused) {
@@ -117,7 +118,7 @@ public final class CameraResultCallback implements ActivityResultCallback<Object
                         }
                         // Navigation happens even when AppState.current is null and no image was
                         // stored.
-                        ViewUtils.navigate(R.id.action_camera_to_recivedImage, camera);
+                        ViewUtils.navigate(2131230807, camera);
                     } catch (Exception e) {
                         e.printStackTrace();
                         ViewUtils.showToast(camera, "Something went wrong, try again");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.example.gpscoordinates.fragments.Map;
 import com.example.gpscoordinates.fragments.Settings;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -48,10 +48,11 @@ public final class DialogClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
+                int i = Map.SENTINEL_VALUE;
                 Object obj = this.target;
-                Intrinsics.checkNotNullParameter(obj, "$dialogBinding");
+                T_2.f("$dialogBinding", obj);
                 Map map = (Map) this.host;
-                Intrinsics.checkNotNullParameter(map, "this$0");
+                T_2.f("this$0", map);
                 AppCompatEditText inputField = ((DialogBinding2) obj).inputField;
                 // The name is trimmed only for the emptiness check. The untrimmed text is compared
                 // and stored, so "Home " and "Home" count as different names.
@@ -66,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     String obj2 = String.valueOf(inputField.getText());
                     UserViewModel userViewModel = map.viewModel;
                     if (userViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                        T_2.v("mUserViewModel");
                         throw null;
                     }
                     // The loop is a linear scan with an exact, case-sensitive name match. The save
@@ -80,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             // the reference, so at most one stays referenced.
                             ViewUtils.dismissDialog(map.loadingDialog);
                             Context context = map.attachedContext;
-                            Intrinsics.checkNotNull(context);
+                            T_2.c(context);
                             map.loadingDialog = new Dialog(context);
                             DialogLayoutBinding dialogLayoutBinding = DialogLayoutBinding.inflate(map.getLayoutInflater());
                             Dialog dialog2 = map.loadingDialog;
@@ -94,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(28, map), 2000L);
                             UserViewModel userViewModel2 = map.viewModel;
                             if (userViewModel2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                                T_2.v("mUserViewModel");
                                 throw null;
                             }
                             // AppState.current is read again for every field. Its latitude,
@@ -102,25 +103,25 @@ public final class DialogClickListener implements View.OnClickListener {
                             // values would fail when unboxed.
                             CaptureResult captureResult = AppState.current;
                             Double d2 = captureResult != null ? captureResult.latitude : d;
-                            Intrinsics.checkNotNull(d2);
+                            T_2.c(d2);
                             double doubleValue = d2.doubleValue();
                             CaptureResult captureResult2 = AppState.current;
                             Double d3 = captureResult2 != null ? captureResult2.longitude : d;
-                            Intrinsics.checkNotNull(d3);
+                            T_2.c(d3);
                             double doubleValue2 = d3.doubleValue();
                             CaptureResult captureResult3 = AppState.current;
                             String str = captureResult3 != null ? captureResult3.details : null;
-                            Intrinsics.checkNotNull(str);
+                            T_2.c(str);
                             CaptureResult captureResult4 = AppState.current;
                             String str2 = captureResult4 != null ? captureResult4.address : null;
-                            Intrinsics.checkNotNull(str2);
+                            T_2.c(str2);
                             CaptureResult captureResult5 = AppState.current;
                             Double d4 = captureResult5 != null ? captureResult5.altitude : d;
-                            Intrinsics.checkNotNull(d4);
+                            T_2.c(d4);
                             userViewModel2.insert(new LocationState(0, obj2, doubleValue, doubleValue2, str, null, str2, d4.doubleValue()));
                             return;
                         }
-                        if (Intrinsics.areEqual(it.next().name, obj2)) {
+                        if (T_2.a(it.next().name, obj2)) {
                             ViewUtils.showToast(map, "Location name already exists");
                             return;
                         }
@@ -132,9 +133,10 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 Object obj3 = this.target;
-                Intrinsics.checkNotNullParameter(obj3, "$dialogBinding");
+                T_2.f("$dialogBinding", obj3);
                 Settings this$0 = (Settings) this.host;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                int i2 = Settings.defaultValue;
+                T_2.f("this$0", this$0);
                 DialogBinding2 dialogBinding = (DialogBinding2) obj3;
                 String valueOf = String.valueOf(dialogBinding.inputField.getText());
                 // The phone number is not trimmed, so input made only of spaces passes this check
@@ -142,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (valueOf.length() > 0) {
                     PreferencesStore preferencesStore = this$0.sharedPreferences;
                     if (preferencesStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
                     preferencesStore.putString("rescuePhone", valueOf);
@@ -160,16 +162,17 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 Object obj4 = this.target;
-                Intrinsics.checkNotNullParameter(obj4, "$dialogBinding");
+                T_2.f("$dialogBinding", obj4);
                 Settings this$02 = (Settings) this.host;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                int i3 = Settings.defaultValue;
+                T_2.f("this$0", this$02);
                 // Unlike the phone number, the message is trimmed before both the emptiness check
                 // and storage.
                 String obj5 = StringsKt.trim(String.valueOf(((TextInputEditText) ((ComponentContainer) obj4).third).getText())).toString();
                 if (obj5.length() > 0) {
                     PreferencesStore preferencesStore2 = this$02.sharedPreferences;
                     if (preferencesStore2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
                     preferencesStore2.putString("rescueMsg", obj5);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import databinding.SplashBinding;
 import com.example.gpscoordinates.fragments.RecivedImage;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * caseId 0 expects a RecivedImage target and any other value a SplashScreenGps. A target of the
@@ -29,15 +29,17 @@ public final class DialogDismissListener implements android.content.DialogInterf
         switch (mCaseId) {
             case 0:
                 RecivedImage recivedImage = (RecivedImage) target;
-                Intrinsics.checkNotNullParameter(recivedImage, "this$0");
+                int i = RecivedImage.defaultValue;
+                T_2.f("this$0", recivedImage);
                 // Re-enables the save button whenever the dialog closes, by any route.
                 recivedImage.getBinding().saveButton.setClickable(true);
                 return;
             default:
                 SplashScreenGps splashScreenGps = (SplashScreenGps) target;
-                Intrinsics.checkNotNullParameter(splashScreenGps, "this$0");
+                int i2 = SplashScreenGps.defaultValue;
+                T_2.f("this$0", splashScreenGps);
                 View splashScreen = ((SplashBinding) splashScreenGps.binding.getValue()).splashScreen;
-                Intrinsics.checkNotNullExpressionValue(splashScreen, "binding.splashScreen");
+                T_2.e("binding.splashScreen", splashScreen);
                 // 0 is View.VISIBLE.
                 splashScreen.setVisibility(View.VISIBLE);
                 return;

@@ -1,8 +1,7 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
@@ -36,12 +35,13 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SplashScreenGps splash = (SplashScreenGps) target;
-                Intrinsics.checkNotNullParameter(splash, "this$0");
-                ViewUtils.navigate(R.id.action_splashScreenGps_to_homeFragment, splash);
+                int i = SplashScreenGps.defaultValue;
+                T_2.f("this$0", splash);
+                ViewUtils.navigate(2131230836, splash);
                 // The second navigation (the premium screen) is tried only for users who are not
                 // premium.
                 if (!splash.isPremium) {
-                    ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, splash);
+                    ViewUtils.navigate(2131230823, splash);
                     return;
                 }
                 return;

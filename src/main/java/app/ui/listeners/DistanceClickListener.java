@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import androidx.viewbinding.ViewBindings;
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
@@ -14,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gpscoordinates.fragments.FindDistance;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import databinding.DistanceDialogBinding;
 import utils.ViewUtils;
@@ -41,7 +40,8 @@ public final class DistanceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FindDistance distance = this.distance;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
                 try {
                     // Options 0 to 3 are satellite, terrain, normal and hybrid. Each listener
                     // holds this sheet so it can dismiss it.
@@ -61,7 +61,8 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 1: {
                 FindDistance distance = this.distance;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
+                int i2 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
                 // Both queries are geocoded. The toast appears if either yields no address,
                 // including non-empty queries that do not resolve.
                 Address geocodeAddress = distance.geocodeAddress(distance.getBinding().startLocationSearch.getQuery().toString());
@@ -80,11 +81,12 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 2: {
                 FindDistance distance = this.distance;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
+                int i3 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
                 // The unit popup is built and shown only when isAdded() returns true.
                 if (distance.isAdded()) {
                     PopupMenu popupMenu = new PopupMenu(distance.requireContext(), distance.getBinding().unitButton);
-                    popupMenu.getMenuInflater().inflate(R.menu.distance_unit_menu, popupMenu.getMenu());
+                    popupMenu.getMenuInflater().inflate(2131558401, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new DistanceUnitMenuListener(distance));
                     popupMenu.show();
                 }
@@ -92,13 +94,14 @@ public final class DistanceClickListener implements View.OnClickListener {
             }
             case 3: {
                 FindDistance distance = this.distance;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
+                int i4 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
                 // Any earlier dialog is dismissed before gpsDialog is replaced, so only one stays
                 // open.
                 ViewUtils.dismissDialog(distance.gpsDialog);
                 distance.gpsDialog = new Dialog(distance.requireContext());
-                View inflate = distance.getLayoutInflater().inflate(R.layout.dialog_distance_info, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeIcon);
+                View inflate = distance.getLayoutInflater().inflate(2131427403, null, false);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230894);
                 // If the layout lacks the image view, a NullPointerException naming the resource
                 // is thrown and no dialog is created.
                 if (imageView != null) {
@@ -118,11 +121,12 @@ public final class DistanceClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.closeIcon)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131230894)));
             }
             default: {
                 FindDistance distance = this.distance;
-                Intrinsics.checkNotNullParameter(distance, "this$0");
+                int i5 = FindDistance.DEFAULT_MODE;
+                T_2.f("this$0", distance);
                 Dialog dialog3 = distance.gpsDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();

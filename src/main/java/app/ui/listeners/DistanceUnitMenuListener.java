@@ -1,12 +1,11 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.example.gpscoordinates.fragments.FindDistance;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import preferences.PreferencesStore;
 
@@ -24,19 +23,20 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = FindDistance.DEFAULT_MODE;
         FindDistance distance = this.fragment;
-        Intrinsics.checkNotNullParameter(distance, "this$0");
+        T_2.f("this$0", distance);
         TextView textView;
         String str;
         // Each item stores a code in distanceFormat and sets the unit label: 1 Ft, 2 Km, 3 m, 4
         // mi, 5 yd.
         switch (menuItem.getItemId()) {
-            case R.id.feetItem:
+            case 2131231066:
                 PreferencesStore preferencesStore2 = distance.sharedPreferences;
                 // A null sharedPreferences ends the handler with an exception before anything is
                 // stored or displayed.
                 if (preferencesStore2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore2.putString("distanceFormat", "1");
@@ -44,10 +44,10 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "Ft";
                 textView.setText(str);
                 break;
-            case R.id.kilometer:
+            case 2131231150:
                 PreferencesStore preferencesStore = distance.sharedPreferences;
                 if (preferencesStore == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore.putString("distanceFormat", "2");
@@ -55,10 +55,10 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "Km";
                 textView.setText(str);
                 break;
-            case R.id.meter:
+            case 2131231209:
                 PreferencesStore preferencesStore4 = distance.sharedPreferences;
                 if (preferencesStore4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore4.putString("distanceFormat", "3");
@@ -66,10 +66,10 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "m";
                 textView.setText(str);
                 break;
-            case R.id.mile:
+            case 2131231212:
                 PreferencesStore preferencesStore5 = distance.sharedPreferences;
                 if (preferencesStore5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore5.putString("distanceFormat", "4");
@@ -77,10 +77,10 @@ public final class DistanceUnitMenuListener implements PopupMenu.OnMenuItemClick
                 str = "mi";
                 textView.setText(str);
                 break;
-            case R.id.yard:
+            case 2131231564:
                 PreferencesStore preferencesStore3 = distance.sharedPreferences;
                 if (preferencesStore3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore3.putString("distanceFormat", "5");

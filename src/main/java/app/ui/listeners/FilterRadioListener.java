@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import databinding.FragmentMapBinding;
 import preferences.PreferencesStore;
@@ -34,10 +34,11 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
         switch (this.filterMode) {
             case 0:
                 map = this.map;
-                Intrinsics.checkNotNullParameter(map, "this$0");
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", map);
                 PreferencesStore preferencesStore = map.sharedPreferences;
                 if (preferencesStore == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 // The filter choice is written before the checked id is compared. Every change in
@@ -48,13 +49,13 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (i == R.id.radio_button_one) {
                     binding = map.getBinding();
                     View view = binding.btnSearchBar;
-                    Intrinsics.checkNotNullExpressionValue(view, "btnSearchBar");
+                    T_2.e("btnSearchBar", view);
                     view.setVisibility(View.VISIBLE);
                     SearchView searchView = binding.latitudeSearch;
-                    Intrinsics.checkNotNullExpressionValue(searchView, "searchBarLati");
+                    T_2.e("searchBarLati", searchView);
                     ViewUtils.hide(searchView);
                     SearchView searchView2 = binding.longitudeSearch;
-                    Intrinsics.checkNotNullExpressionValue(searchView2, "searchBarLongi");
+                    T_2.e("searchBarLongi", searchView2);
                     ViewUtils.hide(searchView2);
                     Dialog dialog = map.pendingDialog;
                     if (dialog != null) {
@@ -66,10 +67,11 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 return;
             default:
                 map = this.map;
-                Intrinsics.checkNotNullParameter(map, "this$0");
+                int i3 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", map);
                 PreferencesStore preferencesStore2 = map.sharedPreferences;
                 if (preferencesStore2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 preferencesStore2.putString("selectedFilter", "byLatLng");
@@ -78,13 +80,13 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (i == R.id.radio_button_two) {
                     binding = map.getBinding();
                     SearchView searchView3 = binding.btnSearchBar;
-                    Intrinsics.checkNotNullExpressionValue(searchView3, "btnSearchBar");
+                    T_2.e("btnSearchBar", searchView3);
                     ViewUtils.hide(searchView3);
                     View view2 = binding.latitudeSearch;
-                    Intrinsics.checkNotNullExpressionValue(view2, "searchBarLati");
+                    T_2.e("searchBarLati", view2);
                     view2.setVisibility(View.VISIBLE);
                     View view3 = binding.longitudeSearch;
-                    Intrinsics.checkNotNullExpressionValue(view3, "searchBarLongi");
+                    T_2.e("searchBarLongi", view3);
                     view3.setVisibility(View.VISIBLE);
                     Dialog dialog2 = map.pendingDialog;
                     if (dialog2 != null) {

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,52 +39,52 @@ public final class FindDistanceBindingFactory extends Lambda<Object> implements 
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes. The root must be a ConstraintLayout, because it is cast to one when the
                 // binding is built.
-                View viewInflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_find_distance, null, false);
+                View viewInflate = this.fragment.getLayoutInflater().inflate(2131427381, null, false);
                 // i always holds the ID currently being looked up. When a lookup returns null, the
                 // exception below names exactly that view. Lookups run in a fixed order, so the
                 // first missing view is the one reported.
-                int i = R.id.btnMapType;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnMapType);
+                int i = 2131230905;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230905);
                 if (imageView != null) {
-                    i = R.id.searchView;
-                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.searchView);
+                    i = 2131230916;
+                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, 2131230916);
                     if (searchView != null) {
-                        i = R.id.endLocationSearch;
-                        SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.endLocationSearch);
+                        i = 2131230917;
+                        SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(viewInflate, 2131230917);
                         if (searchView2 != null) {
-                            i = R.id.btnDirections;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnDirections);
+                            i = 2131230920;
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230920);
                             if (imageView2 != null) {
-                                i = R.id.btnUnitMenu;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnUnitMenu);
+                                i = 2131230927;
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230927);
                                 if (imageView3 != null) {
-                                    i = R.id.constraintDistanceData;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.constraintDistanceData);
+                                    i = 2131230964;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230964);
                                     if (constraintLayout != null) {
-                                        i = R.id.distanceContainer;
+                                        i = 2131230967;
                                         // Some views are only checked for presence and never
                                         // passed to the binding. The layout must still contain
                                         // them, or inflation fails here.
-                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.distanceContainer) != null) {
-                                            i = R.id.unitButton;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.unitButton);
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230967) != null) {
+                                            i = 2131231028;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231028);
                                             if (linearLayout != null) {
-                                                i = R.id.unitLabel;
-                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.unitLabel) != null) {
-                                                    i = R.id.btnInfo;
-                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnInfo);
+                                                i = 2131231027;
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231027) != null) {
+                                                    i = 2131231037;
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131231037);
                                                     if (imageView4 != null) {
-                                                        i = R.id.distanceMap;
-                                                        if ((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.distanceMap) != null) {
-                                                            i = R.id.topBar;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.topBar) != null) {
-                                                                i = R.id.distanceText;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.distanceText);
+                                                        i = 2131231099;
+                                                        if ((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, 2131231099) != null) {
+                                                            i = 2131231358;
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131231358) != null) {
+                                                                i = 2131231377;
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231377);
                                                                 if (textView != null) {
-                                                                    i = R.id.screenTitle;
-                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.screenTitle) != null) {
-                                                                        i = R.id.unitText;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.unitText);
+                                                                    i = 2131231467;
+                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231467) != null) {
+                                                                        i = 2131231523;
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231523);
                                                                         if (textView2 != null) {
                                                                             // Reached only when all fourteen lookups found their
                                                                             // view.
@@ -110,29 +109,29 @@ public final class FindDistanceBindingFactory extends Lambda<Object> implements 
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             // Every type other than 0 lands here, not only type 1.
             default:
-                View viewInflate2 = this.fragment.getLayoutInflater().inflate(R.layout.distance_dialog, null, false);
-                int i2 = R.id.satelliteOption;
-                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.satelliteOption);
+                View viewInflate2 = this.fragment.getLayoutInflater().inflate(2131427419, null, false);
+                int i2 = 2131230737;
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230737);
                 if (imageView5 != null) {
-                    i2 = R.id.terrainOption;
-                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.terrainOption);
+                    i2 = 2131230755;
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230755);
                     if (imageView6 != null) {
-                        i2 = R.id.normalOption;
-                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.normalOption);
+                        i2 = 2131230761;
+                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230761);
                         if (imageView7 != null) {
-                            i2 = R.id.mapTypeClose;
-                            if ((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.mapTypeClose) != null) {
-                                i2 = R.id.hybridOption;
-                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.hybridOption);
+                            i2 = 2131230956;
+                            if ((ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230956) != null) {
+                                i2 = 2131231000;
+                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131231000);
                                 if (imageView8 != null) {
-                                    i2 = R.id.satelliteLabel;
-                                    if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.satelliteLabel) != null) {
-                                        i2 = R.id.terrainLabel;
-                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.terrainLabel) != null) {
-                                            i2 = R.id.normalLabel;
-                                            if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.normalLabel) != null) {
-                                                i2 = R.id.hybridLabel;
-                                                if ((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.hybridLabel) != null) {
+                                    i2 = 2131231478;
+                                    if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231478) != null) {
+                                        i2 = 2131231487;
+                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231487) != null) {
+                                            i2 = 2131231488;
+                                            if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231488) != null) {
+                                                i2 = 2131231489;
+                                                if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231489) != null) {
                                                     // Nine views are required, but only four images go
                                                     // to the binding. The four text views must exist
                                                     // even though nothing keeps a reference to them.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,19 +36,19 @@ public final class GpsLogCallback extends Lambda<Object> implements Function1<Ob
     public final void logMessage(String str) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 String strConcat = "on failure from refresh: ".concat(str);
-                Intrinsics.checkNotNullParameter(strConcat, "<this>");
+                T_2.f("<this>", strConcat);
                 Log.d("GPSUPDATE", strConcat);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 break;
         }
     }
@@ -65,13 +65,13 @@ public final class GpsLogCallback extends Lambda<Object> implements Function1<Ob
                 // here. All its branches make the same call.
                 switch (this.type) {
                     case 1:
-                        Intrinsics.checkNotNullParameter(location, "it");
+                        T_2.f("it", location);
                         break;
                     case 3:
-                        Intrinsics.checkNotNullParameter(location, "it");
+                        T_2.f("it", location);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(location, "it");
+                        T_2.f("it", location);
                         break;
                 }
                 break;
@@ -82,13 +82,13 @@ public final class GpsLogCallback extends Lambda<Object> implements Function1<Ob
                 Location location2 = (Location) obj;
                 switch (this.type) {
                     case 1:
-                        Intrinsics.checkNotNullParameter(location2, "it");
+                        T_2.f("it", location2);
                         break;
                     case 3:
-                        Intrinsics.checkNotNullParameter(location2, "it");
+                        T_2.f("it", location2);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(location2, "it");
+                        T_2.f("it", location2);
                         break;
                 }
                 break;
@@ -99,13 +99,13 @@ public final class GpsLogCallback extends Lambda<Object> implements Function1<Ob
                 Location location3 = (Location) obj;
                 switch (this.type) {
                     case 1:
-                        Intrinsics.checkNotNullParameter(location3, "it");
+                        T_2.f("it", location3);
                         break;
                     case 3:
-                        Intrinsics.checkNotNullParameter(location3, "it");
+                        T_2.f("it", location3);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(location3, "it");
+                        T_2.f("it", location3);
                         break;
                 }
                 break;

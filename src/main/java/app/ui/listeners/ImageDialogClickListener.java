@@ -9,7 +9,7 @@ import android.view.View;
 import navigation.NavigationHelper;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.RecivedImage;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * Click handler shared by the image dialogs. caseId 0 saves, 1 discards and navigates away, 2
@@ -31,7 +31,8 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
         RecivedImage image = this.image;
         switch (mCaseId) {
             case 0:
-                Intrinsics.checkNotNullParameter(image, "this$0");
+                int i = RecivedImage.defaultValue;
+                T_2.f("this$0", image);
                 // The storage permission is only requested up to API 28.
                 if (Build.VERSION.SDK_INT <= 28) {
                     // A result of 0 means the permission is granted. Otherwise only the permission
@@ -48,17 +49,19 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(image, "this$0");
+                int i2 = RecivedImage.defaultValue;
+                T_2.f("this$0", image);
                 ViewUtils.showToast(image, "Image discarded");
                 NavigationHelper.findNavController(image).popBackStack();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(image, "this$0");
+                int i3 = RecivedImage.defaultValue;
+                T_2.f("this$0", image);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Settings opens as its own task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri parse = Uri.fromParts("package", image.requireContext().getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
+                T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
                 intent.setData(parse);
                 image.startActivity(intent);
                 // Settings is started before the dialog is dismissed. A null dialog is skipped.
@@ -68,14 +71,16 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 }
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(image, "this$0");
+                int i4 = RecivedImage.defaultValue;
+                T_2.f("this$0", image);
                 Dialog dialog2 = image.secondaryDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(image, "this$0");
+                int i5 = RecivedImage.defaultValue;
+                T_2.f("this$0", image);
                 Dialog dialog3 = image.saveDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import com.example.gpscoordinates.fragments.Camera;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -24,8 +24,9 @@ public final class LatLngMapCallback implements OnMapReadyCallback {
      */
     @Override
     public final void onMapReady(GoogleMap googleMap) {
+        int i = Camera.NO_FLAGS;
         LatLng position = this.position;
-        Intrinsics.checkNotNullParameter(position, "$position");
+        T_2.f("$position", position);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(position);
         markerOptions.icon(BitmapDescriptorFactory.defaultMarker());

@@ -17,7 +17,7 @@ import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -47,6 +47,7 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
         switch (i) {
             case 0:
                 Location location2 = (Location) obj;
+                int i2 = SavedLocation.DEFAULT_MODE;
                 Double d = null;
                 // A null Location still shows the list, without coordinates.
                 if (location2 != null) {
@@ -65,7 +66,7 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                     userViewModel.savedLocations.observe(location, new ObserverAdapter(1, new LocationUpdateFunction(location, 1)));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                T_2.v("mUserViewModel");
                 throw null;
             default:
                 List list = (List) obj;
@@ -77,17 +78,17 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                 // either way.
                 if (valueOf.booleanValue()) {
                     RecyclerView recyclerView = location.getBinding().locationRv;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.locationRv");
+                    T_2.e("binding.locationRv", recyclerView);
                     ViewUtils.hide(recyclerView);
                     TextView textView = location.getBinding().noLocationFound;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.noLocationFound");
+                    T_2.e("binding.noLocationFound", textView);
                     textView.setVisibility(View.VISIBLE);
                 } else {
                     RecyclerView recyclerView2 = location.getBinding().locationRv;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.locationRv");
+                    T_2.e("binding.locationRv", recyclerView2);
                     recyclerView2.setVisibility(View.VISIBLE);
                     TextView textView2 = location.getBinding().noLocationFound;
-                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.noLocationFound");
+                    T_2.e("binding.noLocationFound", textView2);
                     ViewUtils.hide(textView2);
                 }
                     Iterator it = ((Iterable) list).iterator();
@@ -97,14 +98,14 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                         // Entries without image bytes keep a null bitmap.
                         if (item.image != null) {
                             png = BitmapFactory.decodeByteArray(item.image, 0, item.image.length);
-                            Intrinsics.checkNotNullExpressionValue(png, "decodeByteArray(byteArray, 0, byteArray.size)");
+                            T_2.e("decodeByteArray(byteArray, 0, byteArray.size)", png);
                         }
                         // The id is carried over so later image updates refer to the same row.
                         arrayList.add(new CaptureResult(item.id, item.name, item.latitude, item.longitude, item.details, png, item.address, item.altitude));
                     }
                 LocationAdapter locationAdapter = location.locationAdapter;
                 if (locationAdapter != null) {
-                    Intrinsics.checkNotNullParameter(arrayList, "location");
+                    T_2.f("location", arrayList);
                     // The adapter shares the locations list rather than a copy.
                     locationAdapter.items = arrayList;
                     locationAdapter.observable.notifyChanged();

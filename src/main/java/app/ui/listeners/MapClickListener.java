@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Map;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import app.menu.MenuDispatcher;
 import popup.MenuModel;
@@ -48,9 +47,10 @@ public final class MapClickListener implements View.OnClickListener {
             // known location, the SMS is sent at once. Otherwise a location request starts with
             // callbacks 0 and 1.
             case 0:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 if (!this.map.isPremium) {
-                    ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, this.map);
+                    ViewUtils.navigate(2131230823, this.map);
                     break;
                 } else if (!this.map.hasLocationPermission()) {
                     this.map.showActionDialog();
@@ -60,7 +60,7 @@ public final class MapClickListener implements View.OnClickListener {
                     if (location != null) {
                         double latitude = location.getLatitude();
                         Location location2 = this.map.currentLocation;
-                        Intrinsics.checkNotNull(location2);
+                        T_2.c(location2);
                         this.map.sendRescueSms(latitude, location2.getLongitude());
                         break;
                     } else {
@@ -69,11 +69,13 @@ public final class MapClickListener implements View.OnClickListener {
                     }
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
-                ViewUtils.navigate(R.id.action_homeFragment_to_premiumFragment, this.map);
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
+                ViewUtils.navigate(2131230823, this.map);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i3 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 // A pending capture launches the CAMERA permission request. With no capture
                 // pending, fine-location permission is requested first if it is missing. If it is
                 // already granted, a location request starts with callbacks 2 and 3.
@@ -90,18 +92,19 @@ public final class MapClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i4 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Context context = this.map.attachedContext;
-                Intrinsics.checkNotNull(context);
+                T_2.c(context);
                 MenuModel menuModel = new MenuModel(context);
                 Context context2 = this.map.attachedContext;
-                Intrinsics.checkNotNull(context2);
-                new MenuInflater(context2).inflate(R.menu.map_popup_menu, menuModel);
+                T_2.c(context2);
+                new MenuInflater(context2).inflate(2131558403, menuModel);
                 Context context3 = this.map.attachedContext;
-                Intrinsics.checkNotNull(context3);
+                T_2.c(context3);
                 // The popup is anchored to copyIcon. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
-                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(R.attr.popupMenuStyle, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
+                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
                 // The flag is set on the helper, and also on its popup view when that view already
                 // exists.
                 popupMenuHelper.forceShowIcon = true;
@@ -122,47 +125,51 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i5 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 this.map.copyLocation();
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i6 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 this.map.shareLocation();
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
-                ViewUtils.navigate(R.id.action_homeFragment_to_savedLocation, this.map);
+                int i7 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
+                ViewUtils.navigate(2131230821, this.map);
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i8 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 // Any earlier filter dialog is dismissed before pendingDialog is replaced, so at
                 // most one of them stays open.
                 ViewUtils.dismissDialog(this.map.pendingDialog);
                 Context context4 = this.map.attachedContext;
-                Intrinsics.checkNotNull(context4);
+                T_2.c(context4);
                 this.map.pendingDialog = new Dialog(context4);
-                View viewInflate = this.map.getLayoutInflater().inflate(R.layout.dialog_search_filter, null, false);
+                View viewInflate = this.map.getLayoutInflater().inflate(2131427401, null, false);
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
                 // view.
-                int i9 = R.id.radio_button_one;
-                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button_one);
+                int i9 = 2131230748;
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131230748);
                 if (radioButton != null) {
-                    i9 = R.id.radio_button_two;
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radio_button_two);
+                    i9 = 2131230749;
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131230749);
                     if (radioButton2 != null) {
-                        i9 = R.id.closeIcon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.closeIcon);
+                        i9 = 2131230894;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230894);
                         if (imageView != null) {
-                            i9 = R.id.filterTitle;
-                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.filterTitle) != null) {
-                                i9 = R.id.radioGroupOne;
-                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.radioGroupOne);
+                            i9 = 2131231074;
+                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231074) != null) {
+                                i9 = 2131231361;
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, 2131231361);
                                 if (radioGroup != null) {
-                                    i9 = R.id.radioGroupTwo;
-                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.radioGroupTwo);
+                                    i9 = 2131231362;
+                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(viewInflate, 2131231362);
                                     if (radioGroup2 != null) {
-                                        i9 = R.id.filterDivider;
-                                        if (ViewBindings.findChildViewById(viewInflate, R.id.filterDivider) != null) {
+                                        i9 = 2131231542;
+                                        if (ViewBindings.findChildViewById(viewInflate, 2131231542) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             Dialog dialog = this.map.pendingDialog;
                                             if (dialog != null) {
@@ -177,13 +184,13 @@ public final class MapClickListener implements View.OnClickListener {
                                             // sharedPreferences must be initialised before this
                                             // dialog opens; otherwise this throws.
                                             if (preferencesStore == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                                T_2.v("sharedPreferences");
                                                 throw null;
                                             }
                                             // A missing "selectedFilter" counts as "byName" and
                                             // checks the first button. Any other stored value
                                             // checks the second.
-                                            if (Intrinsics.areEqual(preferencesStore.getString("selectedFilter", "byName"), "byName")) {
+                                            if (T_2.a(preferencesStore.getString("selectedFilter", "byName"), "byName")) {
                                                 radioButton.setChecked(true);
                                             } else {
                                                 radioButton2.setChecked(true);
@@ -203,15 +210,16 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i9)));
             case 8:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i10 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 // Opens this app's system settings page. The new-task flag is added before the
                 // intent is launched, and the error dialog is then closed.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context5 = this.map.attachedContext;
-                Intrinsics.checkNotNull(context5);
+                T_2.c(context5);
                 Uri uri = Uri.fromParts("package", context5.getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", fra\u2026text!!.packageName, null)");
+                T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri);
                 intent.setData(uri);
                 this.map.startActivity(intent);
                 Dialog dialog3 = this.map.errorDialog;
@@ -220,7 +228,8 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 9:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i11 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Dialog dialog4 = this.map.errorDialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -228,7 +237,8 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 10:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i12 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Dialog dialog5 = this.map.pendingDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -236,7 +246,8 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i13 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Dialog dialog6 = this.map.locationDialog;
                 if (dialog6 != null) {
                     dialog6.dismiss();
@@ -244,13 +255,14 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i14 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context6 = this.map.attachedContext;
-                Intrinsics.checkNotNull(context6);
+                T_2.c(context6);
                 Uri uri2 = Uri.fromParts("package", context6.getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(uri2, "fromParts(\"package\", fra\u2026text!!.packageName, null)");
+                T_2.e("fromParts(\"package\", fra\u2026text!!.packageName, null)", uri2);
                 intent2.setData(uri2);
                 // Set before launching, so the flag is already true when the settings screen comes
                 // up.
@@ -263,7 +275,8 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(this.map, "this$0");
+                int i15 = Map.SENTINEL_VALUE;
+                T_2.f("this$0", this.map);
                 Dialog dialog8 = this.map.actionDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();

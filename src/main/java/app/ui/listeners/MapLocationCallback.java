@@ -5,7 +5,7 @@ import android.location.Location;
 import com.example.gpscoordinates.fragments.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import kotlin.jvm.internal.Lambda;
 
 import utils.ViewUtils;
@@ -32,11 +32,13 @@ public final class MapLocationCallback extends Lambda<Object> implements Functio
     public final void handleLocation(Location location) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(location, "it");
+                T_2.f("it", location);
+                int i = Map.SENTINEL_VALUE;
                 this.map.sendRescueSms(location.getLatitude(), location.getLongitude());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(location, "it");
+                T_2.f("it", location);
+                int i2 = Map.SENTINEL_VALUE;
                 this.map.updateAddress(location);
                 this.map.smsPermissionLauncher.launch("android.permission.CAMERA");
                 return;
@@ -50,11 +52,11 @@ public final class MapLocationCallback extends Lambda<Object> implements Functio
 
         switch (this.mode) {
             case 3:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 ViewUtils.showToast(this.map, str);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                T_2.f("it", str);
                 ViewUtils.showToast(this.map, str);
                 return;
         }

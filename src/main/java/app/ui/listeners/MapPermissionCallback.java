@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +14,7 @@ import androidx.core.content.FileProvider;
 
 import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Map;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,8 +48,9 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
             Boolean result = (Boolean) obj;
             switch (this.type) {
                 case 0:
-                    Intrinsics.checkNotNullParameter(this.map, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(result, "isTaken");
+                    int i = Map.SENTINEL_VALUE;
+                    T_2.f("this$0", this.map);
+                    T_2.e("isTaken", result);
                     // A false result leaves all state unchanged and shows no message.
                     if (!result) {
                         return;
@@ -59,7 +59,7 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                         Bitmap bitmap = null;
                         try {
                             Context context = this.map.attachedContext;
-                            Intrinsics.checkNotNull(context);
+                            T_2.c(context);
                             // A read failure is only printed. It then falls into the null-bitmap
                             // path and shows the retry toast.
                             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), this.map.imageUri);
@@ -77,15 +77,16 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                         if (captureResult != null) {
                             captureResult.bitmap = bitmapCorrectImageOrientation;
                         }
-                        ViewUtils.navigate(R.id.recivedImage, this.map);
+                        ViewUtils.navigate(2131231329, this.map);
                         return;
                     } catch (Exception e8) {
                         e8.printStackTrace();
                         return;
                     }
                 case 1:
-                    Intrinsics.checkNotNullParameter(this.map, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(result, "isGranted");
+                    int i2 = Map.SENTINEL_VALUE;
+                    T_2.f("this$0", this.map);
+                    T_2.e("isGranted", result);
                     if (result) {
                         // On grant, the request reports to the shared locationSink and statusSink
                         // callbacks. On denial, the action dialog is shown instead.
@@ -96,22 +97,23 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                         return;
                     }
                 default:
-                    Intrinsics.checkNotNullParameter(this.map, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(result, "isGranted");
+                    int i3 = Map.SENTINEL_VALUE;
+                    T_2.f("this$0", this.map);
+                    T_2.e("isGranted", result);
                     if (result) {
                         PreferencesStore preferencesStore = this.map.sharedPreferences;
                         if (preferencesStore == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                            T_2.v("sharedPreferences");
                             throw null;
                         }
                         // A missing "captureMod" counts as "0" and navigates. "1" opens the camera
                         // with a temp file. Any other value does nothing.
                         String strC = preferencesStore.getString("captureMod", "0");
-                        if (Intrinsics.areEqual(strC, "0")) {
-                            ViewUtils.navigate(R.id.action_homeFragment_to_camera, this.map);
+                        if (T_2.a(strC, "0")) {
+                            ViewUtils.navigate(2131230820, this.map);
                             return;
                         } else {
-                            if (!Intrinsics.areEqual(strC, "1")) {
+                            if (!T_2.a(strC, "1")) {
                                 return;
                             }
                             File fileCreateTempFile = File.createTempFile("picture_" + System.currentTimeMillis(), ".png", this.map.requireContext().getCacheDir());
@@ -150,7 +152,7 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                             // "cache/picture_1.png".
                             String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(strSubstring, "/");
                             Uri uriBuild = new Uri.Builder().scheme("content").authority(fileProviderRoots.authority).encodedPath(encodedPath).build();
-                            Intrinsics.checkNotNullExpressionValue(uriBuild, "getUriForFile(\n         \u2026       tempFile\n        )");
+                            T_2.e("getUriForFile(\n         \u2026       tempFile\n        )", uriBuild);
                             // The Uri is stored before launching, so type 0 reads the same Uri
                             // when the picture result arrives.
                             this.map.imageUri = uriBuild;
@@ -167,21 +169,21 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                     // Any earlier error dialog is closed before errorDialog is replaced.
                     ViewUtils.dismissDialog(this.map.errorDialog);
                     Context context2 = this.map.attachedContext;
-                    Intrinsics.checkNotNull(context2);
+                    T_2.c(context2);
                     this.map.errorDialog = new Dialog(context2);
-                    View viewInflate = this.map.getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
-                    int i4 = R.id.btnAllow;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnAllow);
+                    View viewInflate = this.map.getLayoutInflater().inflate(2131427359, null, false);
+                    int i4 = 2131230884;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131230884);
                     if (textView != null) {
-                        i4 = R.id.btnDeny;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnDeny);
+                        i4 = 2131230911;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131230911);
                         if (textView2 != null) {
-                            i4 = R.id.permissionIcon;
-                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.permissionIcon) != null) {
-                                i4 = R.id.permissionTitle;
-                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.permissionTitle) != null) {
-                                    i4 = R.id.permissionMessage;
-                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.permissionMessage) != null) {
+                            i4 = 2131231135;
+                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131231135) != null) {
+                                i4 = 2131231479;
+                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231479) != null) {
+                                    i4 = 2131231480;
+                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231480) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                         Dialog dialog = this.map.errorDialog;
                                         if (dialog != null) {

@@ -23,9 +23,11 @@ public final class NoOpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
+                int i = FindDistance.DEFAULT_MODE;
                 return;
             }
             default: {
+                int i2 = PremiumFragment.DEFAULT_VALUE;
                 return;
             }
         }

@@ -14,7 +14,7 @@ import com.example.gpscoordinates.fragments.PremiumInfoFragment;
 import com.example.gpscoordinates.fragments.PremiumMember;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
 import com.example.gpscoordinates.fragments.fragmentOnBoardingTwo;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
@@ -43,22 +43,26 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 OnBoardingOne this_apply = (OnBoardingOne) this.target;
-                Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                int i = OnBoardingOne.DEFAULT_VALUE;
+                T_2.f("this$0", this_apply);
                 ViewUtils.navigateTo(R.id.action_onBoardingOne_to_fragmentOnBoardingTwo, this_apply);
                 return;
             case 1:
                 PremiumInfoFragment this_apply2 = (PremiumInfoFragment) this.target;
-                Intrinsics.checkNotNullParameter(this_apply2, "this$0");
+                int i2 = PremiumInfoFragment.DEFAULT_VALUE;
+                T_2.f("this$0", this_apply2);
                 NavHostFragment.findNavController(this_apply2).navigateUp();
                 return;
             case 2:
                 PremiumMember this_apply3 = (PremiumMember) this.target;
-                Intrinsics.checkNotNullParameter(this_apply3, "this$0");
+                int i3 = PremiumMember.DEFAULT_VALUE;
+                T_2.f("this$0", this_apply3);
                 NavHostFragment.findNavController(this_apply3).navigateUp();
                 return;
             case 3:
                 SplashScreenGps this$0 = (SplashScreenGps) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                int i4 = SplashScreenGps.defaultValue;
+                T_2.f("this$0", this$0);
                 // The connectivity check comes first. When offline, the splash dialog stays open
                 // and nothing is scheduled.
                 if (!ViewUtils.isNetworkAvailable(this$0.requireContext())) {
@@ -75,7 +79,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 Handler handler = this$0.handler;
                 if (handler != null) {
                     DispatchRunnable delayedTask = this$0.launchRunnable;
-                    Intrinsics.checkNotNull(delayedTask);
+                    T_2.c(delayedTask);
                     handler.postDelayed(delayedTask, 3500L);
                     return;
                 }
@@ -83,10 +87,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 4:
                 fragmentOnBoardingTwo this_apply4 = (fragmentOnBoardingTwo) this.target;
                 int i5 = fragmentOnBoardingTwo.defaultValue;
-                Intrinsics.checkNotNullParameter(this_apply4, "this$0");
+                T_2.f("this$0", this_apply4);
                 PreferencesStore preferencesStore = this_apply4.sharedPreferences;
                 if (preferencesStore == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
+                    T_2.v("sharedPref");
                     throw null;
                 }
                 // The onboarding flag is stored before any navigation. Non-premium users are then

@@ -14,7 +14,7 @@ import app.ui.locations.LocationAdapter;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.tasks.OnFailureListener;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.util.ArrayList;
 
@@ -34,9 +34,10 @@ public final class PermissionAndImageCallback implements ActivityResultCallback<
 
     @Override
     public final void onFailure(Exception exc) {
+        int i = SavedLocation.DEFAULT_MODE;
         SavedLocation location = this.location;
-        Intrinsics.checkNotNullParameter(location, "this$0");
-        Intrinsics.checkNotNullParameter(exc, "exception");
+        T_2.f("this$0", location);
+        T_2.f("exception", exc);
         // Both coordinates are null, the same path taken when no device location is available.
         location.showLocations(null, null);
     }
@@ -48,8 +49,9 @@ public final class PermissionAndImageCallback implements ActivityResultCallback<
         switch (mCaseId) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(location, "this$0");
-                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
+                int i = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
+                T_2.e("isGranted", bool);
                 // Denied with no rationale to show is treated as a lasting denial, so a dialog
                 // offering settings is shown. A plain denial, or a grant, does nothing here.
                 if (!bool && !location.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -79,7 +81,8 @@ public final class PermissionAndImageCallback implements ActivityResultCallback<
                 return;
             default:
                 Uri uri = (Uri) obj;
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i2 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 ArrayList<CaptureResult> arrayList = location.locations;
                 // A null Uri leaves the list and the database unchanged.
                 if (uri != null) {
@@ -116,7 +119,7 @@ public final class PermissionAndImageCallback implements ActivityResultCallback<
 														.get(location.selectedIndex).longitude;
 												String valueOf2 = String.valueOf(arrayList.get(location.selectedIndex)
 														.details);
-												Intrinsics.checkNotNull(loadBitmap);
+												T_2.c(loadBitmap);
 												// The selected entry's existing id is passed, not
 												// the 0 used for new entries. String.valueOf turns a
 												// null name, details or address into the text "null".
@@ -127,7 +130,7 @@ public final class PermissionAndImageCallback implements ActivityResultCallback<
 														arrayList.get(location.selectedIndex).altitude));
 												return;
 											}
-											Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+											T_2.v("mUserViewModel");
 											throw null;
                                     } catch (OutOfMemoryError error) {
                                         ViewUtils.showToast(location, "File size is too large");

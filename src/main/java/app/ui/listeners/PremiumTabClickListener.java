@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.PremiumFragment;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import bindings.PremiumFragmentBinding;
 
@@ -28,10 +28,11 @@ public final class PremiumTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
+                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                T_2.f("$this_apply", this_apply);
                 PremiumFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                T_2.f("this$0", this$0);
                 this_apply.firstPlanCard.setBackgroundResource(R.drawable.card_selected);
                 this_apply.secondPlanCard.setBackgroundResource(R.drawable.free_plan_selected);
                 // Selected plan text uses #3D3D3D and unselected text #A4A4A4. The two branches
@@ -42,10 +43,11 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 this_apply.secondPlanSubtitle.setTextColor(Color.parseColor("#A4A4A4"));
                 return;
             default:
+                int i2 = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragmentBinding this_apply2 = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                T_2.f("$this_apply", this_apply2);
                 PremiumFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                T_2.f("this$0", this$02);
                 this_apply2.secondPlanCard.setBackgroundResource(R.drawable.card_selected);
                 this_apply2.firstPlanCard.setBackgroundResource(R.drawable.free_plan_selected);
                 this_apply2.firstPlanTitle.setTextColor(Color.parseColor("#A4A4A4"));

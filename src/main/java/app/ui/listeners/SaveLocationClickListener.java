@@ -20,7 +20,7 @@ import databinding.DialogLayoutBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import utils.ViewUtils;
 import com.example.gpscoordinates.fragments.RecivedImage;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -42,18 +42,19 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(View view) {
+        int i = RecivedImage.defaultValue;
         RecivedImage image = this.image;
-        Intrinsics.checkNotNullParameter(image, "this$0");
+        T_2.f("this$0", image);
         DialogBinding2 dialogBinding2 = this.dialogBinding2;
-        Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
+        T_2.f("$dialogBinding", dialogBinding2);
         Bitmap overlay = this.overlay;
-        Intrinsics.checkNotNullParameter(overlay, "$overlay");
+        T_2.f("$overlay", overlay);
         // If the fragment is no longer attached, only the save dialog is closed and nothing is
         // stored.
         if (image.isAdded()) {
             TextInputEditText textInputField = dialogBinding2.inputField;
             Editable text = textInputField.getText();
-            Intrinsics.checkNotNull(text);
+            T_2.c(text);
             String str = null;
 
             // A name that is empty after trimming gets "Please enter name", and the dialog stays
@@ -68,14 +69,14 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                 String valueOf = String.valueOf(textInputField.getText());
                 UserViewModel userViewModel = image.viewModel;
                 if (userViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                    T_2.v("mUserViewModel");
                     throw null;
                 }
                 // Names must be unique among the saved locations.
                 Iterator iterator = userViewModel.getLocations().iterator();
                 while (iterator.hasNext()) {
                     // The first matching name ends the scan and sets the toast text.
-                    if (Intrinsics.areEqual(((LocationState) iterator.next()).name, valueOf)) {
+                    if (T_2.a(((LocationState) iterator.next()).name, valueOf)) {
                         str = "Location name already exists";
                         break;
                     }
@@ -83,36 +84,36 @@ public final class SaveLocationClickListener implements android.view.View.OnClic
                 if (str == null) {
                     UserViewModel userViewModel2 = image.viewModel;
                     if (userViewModel2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                        T_2.v("mUserViewModel");
                         throw null;
                     }
                     // AppState.current is read again for each field rather than once. Latitude,
-                    // longitude, details, address and altitude each go through Intrinsics.checkNotNull before use.
+                    // longitude, details, address and altitude each go through T_2.c before use.
                     CaptureResult captureResult = AppState.current;
                     Double d = null;
                     Double latitude = captureResult != null ? captureResult.latitude : null;
-                    Intrinsics.checkNotNull(latitude);
+                    T_2.c(latitude);
                     double doubleValue = latitude.doubleValue();
                     CaptureResult captureResult2 = AppState.current;
                     Double longitude = captureResult2 != null ? captureResult2.longitude : null;
-                    Intrinsics.checkNotNull(longitude);
+                    T_2.c(longitude);
                     double doubleValue2 = longitude.doubleValue();
                     CaptureResult captureResult3 = AppState.current;
                     String str3 = captureResult3 != null ? captureResult3.details : null;
-                    Intrinsics.checkNotNull(str3);
+                    T_2.c(str3);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // JPEG quality 10 out of 100 keeps the stored byte array small.
                     overlay.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
+                    T_2.e("stream.toByteArray()", byteArray);
                     CaptureResult captureResult4 = AppState.current;
                     String str4 = captureResult4 != null ? captureResult4.address : null;
-                    Intrinsics.checkNotNull(str4);
+                    T_2.c(str4);
                     CaptureResult captureResult5 = AppState.current;
                     if (captureResult5 != null) {
                         d = captureResult5.altitude;
                     }
-                    Intrinsics.checkNotNull(d);
+                    T_2.c(d);
                     // The new entry is created with id 0.
                     userViewModel2.insert(new LocationState(0, valueOf, doubleValue, doubleValue2, str3, byteArray, str4, d.doubleValue()));
                     // Any earlier confirmation dialog is dismissed before the field is replaced,

@@ -23,7 +23,7 @@ import utils.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
         switch (mCaseId) {
             case 0:
                 int i = SavedLocation.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                T_2.f("this$0", location);
                 // With nothing saved, only a toast is shown and no dialog is built.
                 if (!location.locations.isEmpty()) {
                     Dialog dialog = location.networkDialog;
@@ -104,7 +104,8 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     return;
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i2 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 NavigationBar navigationBar = location.bottomNavigation;
                 if (navigationBar != null) {
                     // The selected item, the first menu item and the navigation destination are
@@ -125,12 +126,13 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 NavigationHelper.findNavController(location).popBackStack(R.id.homeFragment, false);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i3 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // FLAG_ACTIVITY_NEW_TASK, needed to open settings as its own task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri parse = Uri.fromParts("package", location.requireContext().getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", req\u2026text().packageName, null)");
+                T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
                 intent.setData(parse);
                 location.startActivity(intent);
                 Dialog dialog4 = location.gpsDialog;
@@ -140,7 +142,8 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i4 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 Dialog dialog5 = location.gpsDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -148,7 +151,8 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i5 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 UserViewModel userViewModel = location.userViewModel;
                 if (userViewModel != null) {
                     // LocationRefresh is launched on the io dispatcher. The local list below is
@@ -171,10 +175,11 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     return;
                 }
                 // A null userViewModel throws here, before anything is cleared or dismissed.
-                Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                T_2.v("mUserViewModel");
                 throw null;
             case 5:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i6 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 Dialog dialog7 = location.networkDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
@@ -182,7 +187,8 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i7 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 Dialog dialog8 = location.permissionDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();
@@ -190,7 +196,8 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(location, "this$0");
+                int i8 = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", location);
                 Dialog dialog9 = location.loadingDialog;
                 if (dialog9 != null) {
                     dialog9.dismiss();

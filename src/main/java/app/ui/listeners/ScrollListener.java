@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.example.gpscoordinates.fragments.PremiumFragment;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * Runs on every scroll change. It sets touchDownY and scrollY, which TouchListener mode 0 reads.
@@ -20,8 +20,9 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
+        int i = PremiumFragment.DEFAULT_VALUE;
         PremiumFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        T_2.f("this$0", this$0);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (this$0.isAdded()) {
             this$0.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Context;
 
 import com.example.gpscoordinates.fragments.Map;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import actions.LocationAction;
 import j.c1_2;
@@ -35,14 +35,15 @@ public final class SearchQueryListener implements c1_2 {
                     ViewUtils.showToast(map, "Please enter valid input");
                     return;
                 }
+                int i = Map.SENTINEL_VALUE;
                 map.getBinding().btnSearchBar.t(true);
                 Context context = map.attachedContext;
-                Intrinsics.checkNotNull(context);
+                T_2.c(context);
                 // Search needs location services on and permission granted. When services are off
                 // the GPS dialog is shown first; otherwise the permission dialog is shown.
                 if (!map.isLocationEnabled(context) || !map.hasLocationPermission()) {
                     Context context2 = map.attachedContext;
-                    Intrinsics.checkNotNull(context2);
+                    T_2.c(context2);
                     if (map.isLocationEnabled(context2)) {
                         map.showActionDialog();
                         return;
@@ -65,7 +66,7 @@ public final class SearchQueryListener implements c1_2 {
                 if (str != null) {
                     // coordinate input must not contain letters
                     Pattern compile = Pattern.compile(".*[a-zA-Z]+.*");
-                    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                    T_2.e("compile(pattern)", compile);
                     // Any letter rejects the input, e.g. "12.5N". Digits, signs, dots and commas
                     // pass.
                     if (compile.matcher(str).matches()) {
@@ -81,7 +82,7 @@ public final class SearchQueryListener implements c1_2 {
             default: {
                 if (str != null) {
                     Pattern compile2 = Pattern.compile(".*[a-zA-Z]+.*");
-                    Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+                    T_2.e("compile(pattern)", compile2);
                     if (compile2.matcher(str).matches()) {
                         ViewUtils.showToast(this.map, "Please enter valid input");
                         return;

@@ -1,12 +1,11 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.example.gpscoordinates.fragments.Settings;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import containers.ComponentContainer;
 import databinding.ChoiceDialogBinding;
@@ -35,33 +34,34 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
         switch (this.action) {
             case 0: {
                 final ComponentContainer dialogBinding2 = (ComponentContainer) dialogBinding;
-                Intrinsics.checkNotNullParameter(settings, "this$0");
-                Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
+                T_2.f("$dialogBinding", dialogBinding2);
                 // These ids are the button ids looked up by SettingsClickListener action 1. The
                 // codes written here, "1" to "5", are the ones that dialog reads back from
                 // "distanceFormat".
                 switch (i) {
-                    case R.id.feet:
+                    case 2131231065:
                         settings.savedCaptureMode = "1";
                         ((RadioButton) dialogBinding2.first).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Feet(ft)");
                         break;
-                    case R.id.kilometers:
+                    case 2131231151:
                         settings.savedCaptureMode = "2";
                         ((RadioButton) dialogBinding2.second).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Kilometers(km)");
                         break;
-                    case R.id.meters:
+                    case 2131231210:
                         settings.savedCaptureMode = "3";
                         ((RadioButton) dialogBinding2.third).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Meters(m)");
                         break;
-                    case R.id.miles:
+                    case 2131231213:
                         settings.savedCaptureMode = "4";
                         ((RadioButton) dialogBinding2.fourth).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Miles(mi)");
                         break;
-                    case R.id.yards:
+                    case 2131231565:
                         settings.savedCaptureMode = "5";
                         ((RadioButton) dialogBinding2.sixth).setChecked(true);
                         settings.getBinding().distanceFormatText.setText("Yards(yd)");
@@ -81,33 +81,34 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
                     }
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                T_2.v("sharedPreferences");
                 throw null;
             }
             case 1: {
                 final ChoiceDialogBinding dialogBinding3 = (ChoiceDialogBinding) dialogBinding;
-                Intrinsics.checkNotNullParameter(settings, "this$0");
-                Intrinsics.checkNotNullParameter(dialogBinding3, "$dialogBinding");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
+                T_2.f("$dialogBinding", dialogBinding3);
                 // "0" means inside app and "1" means system camera, matching what
                 // SettingsClickListener action 5 reads back. Any other id saves nothing but still
                 // closes the dialog.
-                if (i == R.id.insideApp) {
+                if (i == 2131231142) {
                     settings.getBinding().captureModeText.setText("Inside App");
                     PreferencesStore preferencesStore2 = settings.sharedPreferences;
                     if (preferencesStore2 != null) {
                         preferencesStore2.putString("captureMod", "0");
                         dialogBinding3.firstButton.setChecked(true);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
-                } else if (i == R.id.systemCamera) {
+                } else if (i == 2131231428) {
                     settings.getBinding().captureModeText.setText("System Camera");
                     PreferencesStore preferencesStore3 = settings.sharedPreferences;
                     if (preferencesStore3 != null) {
                         preferencesStore3.putString("captureMod", "1");
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
                 }
@@ -120,28 +121,29 @@ public final class SettingsCheckListener implements RadioGroup.OnCheckedChangeLi
             }
             default: {
                 final ChoiceDialogBinding dialogBinding4 = (ChoiceDialogBinding) dialogBinding;
-                Intrinsics.checkNotNullParameter(settings, "this$0");
-                Intrinsics.checkNotNullParameter(dialogBinding4, "$dialogBinding");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
+                T_2.f("$dialogBinding", dialogBinding4);
                 // The codes do not follow button order: image only saves "2" and with data saves
                 // "1". The reader's default of "1" therefore means with data.
-                if (i == R.id.imageOnly) {
+                if (i == 2131231123) {
                     PreferencesStore preferencesStore4 = settings.sharedPreferences;
                     if (preferencesStore4 != null) {
                         preferencesStore4.putString("withData", "2");
                         dialogBinding4.firstButton.setChecked(true);
                         settings.getBinding().saveModeText.setText("Save Image Only");
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
-                } else if (i == R.id.withData) {
+                } else if (i == 2131231555) {
                     PreferencesStore preferencesStore5 = settings.sharedPreferences;
                     if (preferencesStore5 != null) {
                         preferencesStore5.putString("withData", "1");
                         dialogBinding4.secondButton.setChecked(true);
                         settings.getBinding().saveModeText.setText("Save Image with data");
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        T_2.v("sharedPreferences");
                         throw null;
                     }
                 }

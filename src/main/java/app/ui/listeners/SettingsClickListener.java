@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.example.gpscoordinates.R;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import com.example.gpscoordinates.fragments.Settings;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -58,10 +57,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Selects the id on the bottom navigation, checks menu item 0 and navigates to the
             // same id. If the navigation bar is null, only the navigation step still runs.
             case 0: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 NavigationBar bottomNavigation = settings.bottomNavigation;
                 if (bottomNavigation != null) {
-                    bottomNavigation.setSelectedItemId(R.id.homeFragment);
+                    bottomNavigation.setSelectedItemId(2131231176);
                 }
                 NavigationBar navigationBar = settings.bottomNavigation;
                 final Menu menu;
@@ -74,33 +74,34 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (menuItem != null) {
                     menuItem.setChecked(true);
                 }
-                NavigationHelper.findNavController(settings).popBackStack(R.id.homeFragment, false);
+                NavigationHelper.findNavController(settings).popBackStack(2131231176, false);
                 return;
             }
             // Distance-unit dialog. Before each view lookup, missingId is set to that view's id,
             // so the exception below names the first view the layout lacks.
             case 1: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 Context requireContext = settings.requireContext();
                 settings.fourthDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_distance_format, null, false);
-                int missingId = R.id.feet;
-                RadioButton feet = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.feet);
+                View dialogView = settings.getLayoutInflater().inflate(2131427399, null, false);
+                int missingId = 2131231065;
+                RadioButton feet = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231065);
                 if (feet != null) {
-                    missingId = R.id.kilometers;
-                    RadioButton kilometers = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.kilometers);
+                    missingId = 2131231151;
+                    RadioButton kilometers = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231151);
                     if (kilometers != null) {
-                        missingId = R.id.meters;
-                        RadioButton meters = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.meters);
+                        missingId = 2131231210;
+                        RadioButton meters = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231210);
                         if (meters != null) {
-                            missingId = R.id.miles;
-                            RadioButton miles = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.miles);
+                            missingId = 2131231213;
+                            RadioButton miles = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231213);
                             if (miles != null) {
-                                missingId = R.id.distanceGroup;
-                                RadioGroup unitGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.distanceGroup);
+                                missingId = 2131231324;
+                                RadioGroup unitGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231324);
                                 if (unitGroup != null) {
-                                    missingId = R.id.yards;
-                                    RadioButton yards = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.yards);
+                                    missingId = 2131231565;
+                                    RadioButton yards = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231565);
                                     if (yards != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         // Field order follows the argument order: first=feet,
@@ -115,7 +116,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         }
                                         PreferencesStore preferencesStore = settings.sharedPreferences;
                                         if (preferencesStore == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                            T_2.v("sharedPreferences");
                                             throw null;
                                         }
                                         // Stored codes "1" to "5" mean feet, kilometers, meters,
@@ -171,18 +172,19 @@ public final class SettingsClickListener implements View.OnClickListener {
             // the default. Other values leave both unchecked. As above, the listener is attached
             // after the restore so the restore does not trigger a save.
             case 2: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 Context requireContext = settings.requireContext();
                 settings.fifthDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_save_image_mode, null, false);
-                int missingId = R.id.imageOnly;
-                RadioButton imageOnly = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.imageOnly);
+                View dialogView = settings.getLayoutInflater().inflate(2131427409, null, false);
+                int missingId = 2131231123;
+                RadioButton imageOnly = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231123);
                 if (imageOnly != null) {
-                    missingId = R.id.saveModeGroup;
-                    RadioGroup dataGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.saveModeGroup);
+                    missingId = 2131231326;
+                    RadioGroup dataGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231326);
                     if (dataGroup != null) {
-                        missingId = R.id.withData;
-                        RadioButton withData = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.withData);
+                        missingId = 2131231555;
+                        RadioButton withData = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231555);
                         if (withData != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, imageOnly, dataGroup, withData, 1);
@@ -192,13 +194,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                             }
                             PreferencesStore preferencesStore = settings.sharedPreferences;
                             if (preferencesStore == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                T_2.v("sharedPreferences");
                                 throw null;
                             }
                             String string = preferencesStore.getString("withData", "1");
-                            if (Intrinsics.areEqual(string, "1")) {
+                            if (T_2.a(string, "1")) {
                                 withData.setChecked(true);
-                            } else if (Intrinsics.areEqual(string, "2")) {
+                            } else if (T_2.a(string, "2")) {
                                 imageOnly.setChecked(true);
                             }
                             dataGroup.setOnCheckedChangeListener(new SettingsCheckListener(settings, dialogBinding, 2));
@@ -220,26 +222,27 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Rescue-phone dialog. Any earlier thirdDialog is hidden before the field is replaced,
             // so an old dialog is not left open without a reference.
             case 3: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 ViewUtils.dismissDialog(settings.thirdDialog);
                 Context requireContext = settings.requireContext();
                 settings.thirdDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_number, null, false);
-                int missingId = R.id.btnCancelNumber;
-                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnCancelNumber);
+                View dialogView = settings.getLayoutInflater().inflate(2131427407, null, false);
+                int missingId = 2131230924;
+                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230924);
                 if (cancelText != null) {
-                    missingId = R.id.phoneInput;
-                    TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.phoneInput);
+                    missingId = 2131231059;
+                    TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231059);
                     if (phoneInput != null) {
-                        missingId = R.id.btnSaveNumber;
-                        TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnSaveNumber);
+                        missingId = 2131231273;
+                        TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231273);
                         if (saveText != null) {
-                            missingId = R.id.textInputLayout;
+                            missingId = 2131231449;
                             // This view and the next are only checked for presence and are not
                             // kept in the binding. If either is missing, the click still throws.
-                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.textInputLayout) != null) {
-                                missingId = R.id.dialogTitle;
-                                if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTitle) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231449) != null) {
+                                missingId = 2131231502;
+                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131231502) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                                     final DialogBinding2 dialogBinding = new DialogBinding2(layout, cancelText, phoneInput, saveText);
                                     Dialog dialog = settings.thirdDialog;
@@ -253,7 +256,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     TextView textView = settings.getBinding().rescuePhoneText;
                                     PreferencesStore preferencesStore = settings.sharedPreferences;
                                     if (preferencesStore == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                        T_2.v("sharedPreferences");
                                         throw null;
                                     }
                                     // Refreshes the summary row from storage. It shows an empty
@@ -280,34 +283,35 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Rescue-message dialog. The message is read before the dialog is built so the input
             // starts with either the stored text or the default sentence.
             case 4: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 ViewUtils.dismissDialog(settings.secondDialog);
                 PreferencesStore preferencesStore = settings.sharedPreferences;
                 if (preferencesStore == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                    T_2.v("sharedPreferences");
                     throw null;
                 }
                 String message = preferencesStore.getString("rescueMsg", "Emergency! I need help.");
                 Context requireContext = settings.requireContext();
                 settings.secondDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_rescue_message, null, false);
-                int missingId = R.id.btnCancel;
-                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                View dialogView = settings.getLayoutInflater().inflate(2131427406, null, false);
+                int missingId = 2131230888;
+                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230888);
                 if (cancelText != null) {
-                    missingId = R.id.btnSaveMessage;
-                    TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnSaveMessage);
+                    missingId = 2131230928;
+                    TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230928);
                     if (saveText != null) {
-                        missingId = R.id.messageInput;
-                        TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.messageInput);
+                        missingId = 2131231058;
+                        TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231058);
                         if (messageInput != null) {
-                            missingId = R.id.textInputLayout;
-                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.textInputLayout);
+                            missingId = 2131231449;
+                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231449);
                             if (inputLayout != null) {
-                                missingId = R.id.messageLabel;
-                                TextView labelText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.messageLabel);
+                                missingId = 2131231481;
+                                TextView labelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231481);
                                 if (labelText != null) {
-                                    missingId = R.id.dialogTitle;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTitle);
+                                    missingId = 2131231502;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231502);
                                     if (titleText != null) {
                                         // first=cancel, second=save, third=input, fourth=input
                                         // layout, fifth=label, sixth=title. Save goes to
@@ -324,7 +328,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                         TextView textView = settings.getBinding().rescueMessageText;
                                         PreferencesStore preferencesStore2 = settings.sharedPreferences;
                                         if (preferencesStore2 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                            T_2.v("sharedPreferences");
                                             throw null;
                                         }
                                         // Uses the same default as the read above, so the summary
@@ -352,19 +356,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Capture-mode dialog. Stored "0" checks insideApp and "1" checks systemCamera, with
             // "0" as the default. Other values leave both unchecked.
             case 5: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 ViewUtils.dismissDialog(settings.firstDialog);
                 Context requireContext = settings.requireContext();
                 settings.firstDialog = new Dialog(requireContext);
-                View dialogView = settings.getLayoutInflater().inflate(R.layout.dialog_capture_mode, null, false);
-                int missingId = R.id.insideApp;
-                RadioButton insideApp = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.insideApp);
+                View dialogView = settings.getLayoutInflater().inflate(2131427395, null, false);
+                int missingId = 2131231142;
+                RadioButton insideApp = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231142);
                 if (insideApp != null) {
-                    missingId = R.id.captureModeGroup;
-                    RadioGroup captureGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.captureModeGroup);
+                    missingId = 2131231322;
+                    RadioGroup captureGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231322);
                     if (captureGroup != null) {
-                        missingId = R.id.systemCamera;
-                        RadioButton systemCamera = (RadioButton) ViewBindings.findChildViewById(dialogView, R.id.systemCamera);
+                        missingId = 2131231428;
+                        RadioButton systemCamera = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231428);
                         if (systemCamera != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, insideApp, captureGroup, systemCamera, 0);
@@ -374,13 +379,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                             }
                             PreferencesStore preferencesStore = settings.sharedPreferences;
                             if (preferencesStore == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                T_2.v("sharedPreferences");
                                 throw null;
                             }
                             String string = preferencesStore.getString("captureMod", "0");
-                            if (Intrinsics.areEqual(string, "0")) {
+                            if (T_2.a(string, "0")) {
                                 insideApp.setChecked(true);
-                            } else if (Intrinsics.areEqual(string, "1")) {
+                            } else if (T_2.a(string, "1")) {
                                 systemCamera.setChecked(true);
                             }
                             // As in the other choice dialogs, the listener is attached after the
@@ -405,13 +410,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Opens the page with whatever app handles VIEW. Unlike action 7, this branch has no
             // try/catch.
             case 6: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 Uri uri = Uri.parse("https://site.example/app/");
                 settings.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 // Any exception, including having no app for the mail intent, is reported through
                 // a toast instead of escaping the click handler.
                 try {
@@ -427,14 +434,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ArrayList<ComponentName> excludedComponents = new ArrayList<>();
                         for (ResolveInfo resolveInfo : settings.requireActivity().getPackageManager().queryIntentActivities(intent, 0)) {
                             String str = resolveInfo.activityInfo.packageName;
-                            Intrinsics.checkNotNullExpressionValue(str, "candidate.activityInfo.packageName");
+                            T_2.e("candidate.activityInfo.packageName", str);
                             Locale locale = Locale.getDefault();
-                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                            T_2.e("getDefault()", locale);
                             // The package name is lowercased with the default locale before
                             // matching, so "GPS" in any case is found; the component keeps the
                             // real name.
                             String lowerCase = str.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                            T_2.e("this as java.lang.String).toLowerCase(locale)", lowerCase);
                             if (StringsKt.contains(lowerCase, "gps", false)) {
                                 excludedComponents.add(new ComponentName(str, resolveInfo.activityInfo.name));
                             }
@@ -450,7 +457,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Cancel for the rescue-phone dialog. The null check covers a click that arrives
             // before the dialog exists.
             case 8: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 Dialog dialog = settings.thirdDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -459,7 +467,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Cancel for the rescue-message dialog (action 9) and any other unlisted code.
             default: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 Dialog dialog = settings.secondDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import com.example.gpscoordinates.fragments.Settings;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * Every action code does the same thing: it re-enables the Settings buttons that
@@ -26,27 +26,32 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         Settings settings = this.settings;
         switch (i) {
             case 0: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 settings.enableButtons();
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 settings.enableButtons();
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 settings.enableButtons();
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 settings.enableButtons();
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(settings, "this$0");
+                int defaultValue = Settings.defaultValue;
+                T_2.f("this$0", settings);
                 settings.enableButtons();
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.gpscoordinates.fragments.SplashScreenGps;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import databinding.SplashBinding;
 import utils.ViewUtils;
@@ -25,10 +25,11 @@ public final class SplashShowListener implements DialogInterface.OnShowListener 
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
+        int i = SplashScreenGps.defaultValue;
         SplashScreenGps splash = this.activity;
-        Intrinsics.checkNotNullParameter(splash, "this$0");
+        T_2.f("this$0", splash);
         LottieAnimationView lottieAnimationView = ((SplashBinding) splash.binding.getValue()).splashScreen;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.splashScreen");
+        T_2.e("binding.splashScreen", lottieAnimationView);
         ViewUtils.show(lottieAnimationView);
     }
 }

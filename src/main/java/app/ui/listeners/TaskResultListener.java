@@ -6,7 +6,7 @@ import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 /**
  * Forwards task results, or the failure message, to the callback.
@@ -32,19 +32,22 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
         switch (kind) {
             case 0: {
                 Function1<Object, Object> callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 Function1<Object, Object> callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
             default: {
                 Function1<Object, Object> callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                int i3 = SavedLocation.DEFAULT_MODE;
+                T_2.f("$tmp0", callback);
                 callback.invoke(obj);
                 return;
             }
@@ -56,8 +59,9 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
         switch (kind) {
             case 1: {
                 Function1<Object, Object> callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$onFailure");
-                Intrinsics.checkNotNullParameter(exc, "it");
+                int i = FindDistance.DEFAULT_MODE;
+                T_2.f("$onFailure", callback);
+                T_2.f("it", exc);
                 // getMessage may return null. String.valueOf then yields the text "null", so the
                 // callback always receives a String.
                 String message = exc.getMessage();
@@ -66,8 +70,9 @@ public final class TaskResultListener implements OnSuccessListener<Object>, OnFa
             }
             default: {
                 Function1<Object, Object> callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$onFailure");
-                Intrinsics.checkNotNullParameter(exc, "it");
+                int i2 = Map.SENTINEL_VALUE;
+                T_2.f("$onFailure", callback);
+                T_2.f("it", exc);
                 String message2 = exc.getMessage();
                 callback.invoke(String.valueOf(message2));
                 return;

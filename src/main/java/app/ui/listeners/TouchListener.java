@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gpscoordinates.fragments.PremiumFragment;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 /**
@@ -27,8 +27,9 @@ public final class TouchListener implements View.OnTouchListener {
 
         switch (this.mode) {
             case 0:
+                int i = PremiumFragment.DEFAULT_VALUE;
                 PremiumFragment this$0 = (PremiumFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                T_2.f("this$0", this$0);
                 // Keeps ancestors of the scroll view from intercepting this touch.
                 this$0.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
                 DisplayMetrics displayMetrics = new DisplayMetrics();

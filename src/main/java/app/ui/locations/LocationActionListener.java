@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import com.example.gpscoordinates.fragments.SavedLocation;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import java.util.ArrayList;
 
@@ -58,8 +58,8 @@ public final class LocationActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LocationAdapter locationAdapter = (LocationAdapter) receiver;
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
+                T_2.f("$currentItem", currentItem);
+                T_2.f("this$0", locationAdapter);
                 // A row that already has an image ignores the click.
                 if (currentItem.bitmap == null) {
                     SavedLocation savedLocation = locationAdapter.listener;
@@ -83,12 +83,13 @@ public final class LocationActionListener implements View.OnClickListener {
                 return;
             default:
                 SavedLocation savedLocation2 = (SavedLocation) receiver;
-                Intrinsics.checkNotNullParameter(savedLocation2, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$locationData");
+                int i = SavedLocation.DEFAULT_MODE;
+                T_2.f("this$0", savedLocation2);
+                T_2.f("$locationData", currentItem);
                 if (savedLocation2.isAdded()) {
                     UserViewModel userViewModel = savedLocation2.userViewModel;
                     if (userViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                        T_2.v("mUserViewModel");
                         throw null;
                     }
                     int id = currentItem.id;

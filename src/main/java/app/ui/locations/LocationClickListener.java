@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Iterator;
@@ -58,11 +58,11 @@ public final class LocationClickListener implements View.OnClickListener {
             case 0:
                 LocationAdapter locationAdapter = (LocationAdapter) owner;
                 LocationViewHolder locationViewHolder = (LocationViewHolder) target;
-                Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(locationViewHolder, "$holder");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                T_2.f("this$0", locationAdapter);
+                T_2.f("$holder", locationViewHolder);
+                T_2.f("$currentItem", currentItem);
                 View dotsView = locationViewHolder.itemView.findViewById(R.id.btnDots);
-                Intrinsics.checkNotNullExpressionValue(dotsView, "holder.itemView.findView\u2026<ImageView>(R.id.btnDots)");
+                T_2.e("holder.itemView.findView\u2026<ImageView>(R.id.btnDots)", dotsView);
                 Context context = locationAdapter.context;
                 PopupMenu popupMenu = new PopupMenu(context, dotsView);
                 popupMenu.getMenuInflater().inflate(R.menu.dot_menu, popupMenu.getMenu());
@@ -74,9 +74,10 @@ public final class LocationClickListener implements View.OnClickListener {
             default:
                 DialogBinding2 dialogBinding2 = (DialogBinding2) owner;
                 SavedLocation savedLocation = (SavedLocation) target;
-                Intrinsics.checkNotNullParameter(dialogBinding2, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(savedLocation, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$locationData");
+                int i = SavedLocation.DEFAULT_MODE;
+                T_2.f("$dialogBinding", dialogBinding2);
+                T_2.f("this$0", savedLocation);
+                T_2.f("$locationData", currentItem);
                 TextInputEditText textInputEditText = dialogBinding2.inputField;
                 Editable text = textInputEditText.getText();
                 // A name that is empty after StringsKt.trim is rejected with a message and a
@@ -85,14 +86,14 @@ public final class LocationClickListener implements View.OnClickListener {
                     String name = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
                     UserViewModel userViewModel = savedLocation.userViewModel;
                     if (userViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                        T_2.v("mUserViewModel");
                         throw null;
                     }
                     // Any stored location whose name equals the new name exactly stops the save
                     // before the item or the store is touched.
                     Iterator it = userViewModel.getLocations().iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((LocationState) it.next()).name, name)) {
+                        if (T_2.a(((LocationState) it.next()).name, name)) {
                             ViewUtils.showMessage(savedLocation, "Location name already exists");
                             return;
                         }
@@ -106,7 +107,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     }
                     UserViewModel userViewModel2 = savedLocation.userViewModel;
                     if (userViewModel2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                        T_2.v("mUserViewModel");
                         throw null;
                     }
                     double d2 = currentItem.latitude;

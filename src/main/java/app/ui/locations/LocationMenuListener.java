@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -64,18 +64,18 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
         CaptureResult currentItem = item;
         PopupMenu popupMenu = this.popupMenu;
         View anchor = anchorView;
-        Intrinsics.checkNotNullParameter(locationAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(currentItem, "$current");
-        Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
-        Intrinsics.checkNotNullParameter(anchor, "$anchorView");
+        T_2.f("this$0", locationAdapter);
+        T_2.f("$current", currentItem);
+        T_2.f("$popupMenu", popupMenu);
+        T_2.f("$anchorView", anchor);
         switch (menuItem.getItemId()) {
-            case R.id.menuDelete:
+            case 2131231207:
                 popupMenu.dismiss();
                 // The menu is dismissed first, and the action runs 250 ms later through the anchor
                 // view's queue.
                 anchor.postDelayed(new DeferredAction(locationAdapter, currentItem, this.position, 4), 250L);
                 return true;
-            case R.id.menuNavigate:
+            case 2131231205:
                 Fragment mapHost = locationAdapter.listener;
                 mapHost.getClass();
                 // Every action runs only while the fragment is attached.
@@ -94,7 +94,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     }
                 }
                 return true;
-            case R.id.menuShareData:
+            case 2131231204:
                 Fragment dataHost = locationAdapter.listener;
                 dataHost.getClass();
                 if (dataHost.isAdded()) {
@@ -145,11 +145,11 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     // The chooser makes the user pick a target app each time rather than using a
                     // default.
                     Intent createChooserIntent = Intent.createChooser(intentBuilder.mIntent, intentBuilder.mChooserTitle);
-                    Intrinsics.checkNotNullExpressionValue(createChooserIntent, "from(requireActivity()).\u2026a\").createChooserIntent()");
+                    T_2.e("from(requireActivity()).\u2026a\").createChooserIntent()", createChooserIntent);
                     dataHost.startActivity(createChooserIntent);
                 }
                 return true;
-            case R.id.menuShareImage:
+            case 2131231203:
                 Fragment imageHost = locationAdapter.listener;
                 imageHost.getClass();
                 if (imageHost.isAdded()) {
@@ -169,7 +169,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                             return true;
                         }
                         Uri imageUri = Uri.parse(imagePath);
-                        Intrinsics.checkNotNullExpressionValue(imageUri, "parse(path)");
+                        T_2.e("parse(path)", imageUri);
                         intent2.putExtra("android.intent.extra.STREAM", imageUri);
                         imageHost.startActivity(Intent.createChooser(intent2, "Share Image"));
                     } else {
@@ -177,7 +177,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     }
                 }
                 return true;
-            case R.id.menuRename:
+            case 2131231206:
                 SavedLocation savedLocation = locationAdapter.listener;
                 savedLocation.getClass();
                 if (savedLocation.isAdded()) {

@@ -14,7 +14,7 @@ import dao.LocationDao;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import core.OpenHelperDelegate;
 
@@ -51,7 +51,7 @@ public final class LocationDatabase_Impl extends LocationDatabase {
         openHelperDelegate.version = 1;
         OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfig, openHelperDelegate);
         Context context = databaseConfig.context;
-        Intrinsics.checkNotNullParameter(context, "context");
+        T_2.f("context", context);
         ((SupportFactory) databaseConfig.factory).getClass();
         return new OpenHelperFactory(context, databaseConfig.name, openHelperCallback, false, false);
     }

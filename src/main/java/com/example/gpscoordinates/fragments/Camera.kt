@@ -173,7 +173,7 @@ class Camera : Fragment(), OnMapReadyCallback, RequestListener {
         if (capturedBitmap != null) {
             try {
                 ViewUtils.navigateTo(
-                    R.id.recivedImage,
+                    2131231329,
                     this
                 )
             } catch (e: Exception) {
@@ -309,6 +309,8 @@ class Camera : Fragment(), OnMapReadyCallback, RequestListener {
     }
 
     companion object {
+        const val NO_FLAGS = 0
+
         @JvmStatic
         fun stackBitmaps(top: Bitmap, bottom: Bitmap): Bitmap {
             // Hardware bitmaps cannot be drawn into a software canvas, so copy them first

@@ -342,4 +342,8 @@ class FindDistance : Fragment(), OnMapReadyCallback {
 
         super.onPause()
     }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

@@ -832,4 +832,8 @@ class Map : Fragment(), OnMapReadyCallback {
 
         }
     }
+
+    companion object {
+        const val SENTINEL_VALUE = 0
+    }
 }

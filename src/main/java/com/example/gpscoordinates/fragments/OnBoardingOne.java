@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,10 +34,10 @@ public final class OnBoardingOne extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T_2.f("inflater", layoutInflater);
         ((FragmentOnBoardingOneBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(0, this));
         ConstraintLayout constraintLayout = ((FragmentOnBoardingOneBinding) this.binding.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        T_2.e("binding.root", constraintLayout);
         // The binding root becomes the fragment's view.
         return constraintLayout;
     }

@@ -1,6 +1,5 @@
 package com.example.gpscoordinates.fragments;
 
-import com.example.gpscoordinates.R;
 import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
@@ -23,7 +22,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.Lazy;
@@ -52,7 +51,7 @@ public final class PremiumFragment extends Fragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
+            T_2.v("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -60,7 +59,7 @@ public final class PremiumFragment extends Fragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
+            T_2.v("buttonCameraBottom");
             throw null;
         }
         mCalled = true;
@@ -77,7 +76,7 @@ public final class PremiumFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T_2.f("inflater", layoutInflater);
         // Scroll changes are observed on the container's view tree, not through a listener on the
         // view itself.
         getBinding().scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
@@ -94,15 +93,15 @@ public final class PremiumFragment extends Fragment {
         PreferencesStore.getInstance(requireContext());
         // Looked up in the activity, so that layout must contain these ids. requireActivity()
         // throws if the fragment is detached.
-        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
+        View findViewById = requireActivity().findViewById(2131230878);
+        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
+        View findViewById2 = requireActivity().findViewById(2131230891);
+        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
         // The cast requires the looked-up view to be an ImageView.
         this.buttonCameraBottom = (ImageView) findViewById2;
         ConstraintLayout constraintLayout = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        T_2.e("binding.root", constraintLayout);
         return constraintLayout;
     }
 }

@@ -1,6 +1,5 @@
 package com.example.gpscoordinates.fragments;
 
-import com.example.gpscoordinates.R;
 import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
@@ -17,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.Lazy;
@@ -42,7 +41,7 @@ public final class PremiumInfoFragment extends Fragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
+            T_2.v("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -50,7 +49,7 @@ public final class PremiumInfoFragment extends Fragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
+            T_2.v("buttonCameraBottom");
             throw null;
         }
         mCalled = true;
@@ -63,18 +62,18 @@ public final class PremiumInfoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T_2.f("inflater", layoutInflater);
         ((PremiumInfoFragmentBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(1, this));
         // Views come from the activity, not the binding. The fragment must be attached, or
         // requireActivity() throws.
-        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
+        View findViewById = requireActivity().findViewById(2131230878);
+        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
+        View findViewById2 = requireActivity().findViewById(2131230891);
+        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
         this.buttonCameraBottom = (ImageView) findViewById2;
         ConstraintLayout constraintLayout = ((PremiumInfoFragmentBinding) this.binding.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        T_2.e("binding.root", constraintLayout);
         return constraintLayout;
     }
 }

@@ -1,6 +1,5 @@
 package com.example.gpscoordinates.fragments;
 
-import com.example.gpscoordinates.R;
 import androidx.fragment.app.Fragment;
 
 import utils.ViewUtils;
@@ -16,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.Lazy;
@@ -41,7 +40,7 @@ public final class PremiumMember extends Fragment {
     public final void onResume() {
         BottomNavigationView bottomNavigationView = this.bottomNavigationView;
         if (bottomNavigationView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
+            T_2.v("bottomNavigationView");
             throw null;
         }
         ViewUtils.hide(bottomNavigationView);
@@ -49,7 +48,7 @@ public final class PremiumMember extends Fragment {
         if (imageView != null) {
             ViewUtils.hide(imageView);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("buttonCameraBottom");
+            T_2.v("buttonCameraBottom");
             throw null;
         }
         mCalled = true;
@@ -62,18 +61,18 @@ public final class PremiumMember extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T_2.f("inflater", layoutInflater);
         ((PremiumMemberBinding) this.binding.getValue()).button.setOnClickListener(new OnBoardingClickListener(2, this));
         // Resolved from the host activity, whose layout must hold both ids. The casts require
         // matching view types.
-        View findViewById = requireActivity().findViewById(R.id.bottomNavigationView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026.id.bottomNavigationView)");
+        View findViewById = requireActivity().findViewById(2131230878);
+        T_2.e("requireActivity().findVi\u2026.id.bottomNavigationView)", findViewById);
         this.bottomNavigationView = (BottomNavigationView) findViewById;
-        View findViewById2 = requireActivity().findViewById(R.id.btnConversion);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireActivity().findViewById(R.id.btnConversion)");
+        View findViewById2 = requireActivity().findViewById(2131230891);
+        T_2.e("requireActivity().findViewById(R.id.btnConversion)", findViewById2);
         this.buttonCameraBottom = (ImageView) findViewById2;
         ScrollView scrollView = ((PremiumMemberBinding) this.binding.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
+        T_2.e("binding.root", scrollView);
         return scrollView;
     }
 }

@@ -81,20 +81,20 @@ public final class SplashScreenGps extends Fragment {
             ViewUtils.dismissDialog(splashDialog);
             splashDialog = new Dialog(requireContext());
 
-            View dialogView = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
+            View dialogView = getLayoutInflater().inflate(2131427467, null, false);
 
             // Every required child view must exist; the id that failed is reported
-            int missingId = R.id.noInternetIcon;
+            int missingId = 2131231010;
             View actionButton = null;
             // The first three views are only checked for presence; only the last one is kept and
             // wired up.
-            if (ViewBindings.findChildViewById(dialogView, R.id.noInternetIcon) != null) {
-                missingId = R.id.noInternetTitle;
-                if (ViewBindings.findChildViewById(dialogView, R.id.noInternetTitle) != null) {
-                    missingId = R.id.noInternetMessage;
-                    if (ViewBindings.findChildViewById(dialogView, R.id.noInternetMessage) != null) {
-                        missingId = R.id.btnRetry;
-                        actionButton = ViewBindings.findChildViewById(dialogView, R.id.btnRetry);
+            if (ViewBindings.findChildViewById(dialogView, 2131231010) != null) {
+                missingId = 2131231011;
+                if (ViewBindings.findChildViewById(dialogView, 2131231011) != null) {
+                    missingId = 2131231012;
+                    if (ViewBindings.findChildViewById(dialogView, 2131231012) != null) {
+                        missingId = 2131231525;
+                        actionButton = ViewBindings.findChildViewById(dialogView, 2131231525);
                     }
                 }
             }
