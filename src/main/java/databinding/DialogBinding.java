@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 /** View binding of res/layout/dialog.xml: storage permission denied, open the app settings or cancel. */
@@ -24,10 +24,10 @@ public final class DialogBinding {
     public static DialogBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog, null, false);
         int i = R.id.settingsButton;
-        TextView settingsButton = (TextView) ViewBindings.findChildViewById(root, R.id.settingsButton);
+        TextView settingsButton = (TextView) d_2.g(root, R.id.settingsButton);
         if (settingsButton != null) {
             i = R.id.cancelButton;
-            TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.cancelButton);
+            TextView cancelButton = (TextView) d_2.g(root, R.id.cancelButton);
             if (cancelButton != null) {
                 return new DialogBinding((ConstraintLayout) root, settingsButton, cancelButton);
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -36,13 +36,13 @@ public final class DialogBinding2 {
     public static DialogBinding2 inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_save_location, null, false);
         int i = R.id.btnCancelDialog;
-        TextView btnCancelDialog = (TextView) ViewBindings.findChildViewById(root, R.id.btnCancelDialog);
+        TextView btnCancelDialog = (TextView) d_2.g(root, R.id.btnCancelDialog);
         if (btnCancelDialog != null) {
             i = R.id.btnSaveDialog;
-            TextView btnSaveDialog = (TextView) ViewBindings.findChildViewById(root, R.id.btnSaveDialog);
+            TextView btnSaveDialog = (TextView) d_2.g(root, R.id.btnSaveDialog);
             if (btnSaveDialog != null) {
                 i = R.id.edtName;
-                TextInputEditText edtName = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edtName);
+                TextInputEditText edtName = (TextInputEditText) d_2.g(root, R.id.edtName);
                 if (edtName != null) {
                     return new DialogBinding2((ConstraintLayout) root, btnCancelDialog, btnSaveDialog, edtName, 0);
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 /** View binding of res/layout/dialog_permission.xml: a permission was denied; allow (app settings) or deny. */
@@ -24,10 +24,10 @@ public final class DialogPermissionBinding {
     public static DialogPermissionBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_permission, null, false);
         int i = R.id.btnAllow;
-        TextView btnAllow = (TextView) ViewBindings.findChildViewById(root, R.id.btnAllow);
+        TextView btnAllow = (TextView) d_2.g(root, R.id.btnAllow);
         if (btnAllow != null) {
             i = R.id.btnDeny;
-            TextView btnDeny = (TextView) ViewBindings.findChildViewById(root, R.id.btnDeny);
+            TextView btnDeny = (TextView) d_2.g(root, R.id.btnDeny);
             if (btnDeny != null) {
                 return new DialogPermissionBinding((ConstraintLayout) root, btnAllow, btnDeny);
             }

@@ -1,6 +1,5 @@
 package app.factories
 
-import androidx.viewbinding.ViewBindings
 import android.database.sqlite.SQLiteOpenHelper
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -319,31 +318,31 @@ class ObjectFactory(
                 // The cast to a nullable type turns only null into null. A view of another class
                 // throws ClassCastException, which bypasses the missing-view message. This holds
                 // for every lookup in these binding cases.
-                val viewTitle = ViewBindings.findChildViewById(viewBinding, 2131230730) as TextView?
+                val viewTitle = com.bumptech.glide.d_2.g(viewBinding, 2131230730) as TextView?
                 if (viewTitle != null) {
                     i = 2131230736
-                    val includedView = ViewBindings.findChildViewById(viewBinding, 2131230736) as ShapeableImageView?
+                    val includedView = com.bumptech.glide.d_2.g(viewBinding, 2131230736) as ShapeableImageView?
                     if (includedView != null) {
                         i = 2131230746
-                        val cameraPreview = ViewBindings.findChildViewById(viewBinding, 2131230746) as PreviewView?
+                        val cameraPreview = com.bumptech.glide.d_2.g(viewBinding, 2131230746) as PreviewView?
                         if (cameraPreview != null) {
                             i = 2131230889
-                            val captureImage = ViewBindings.findChildViewById(viewBinding, 2131230889) as ImageView?
+                            val captureImage = com.bumptech.glide.d_2.g(viewBinding, 2131230889) as ImageView?
                             if (captureImage != null) {
                                 i = 2131230923
-                                val mapBtn = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
+                                val mapBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
                                 if (mapBtn != null) {
                                     i = 2131230986
-                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, 2131230986) as TextView?
+                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, 2131230986) as TextView?
                                     if (locationCoordinates != null) {
                                         i = 2131231015
-                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, 2131231015) as ConstraintLayout?
+                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231015) as ConstraintLayout?
                                         if (locationLayout != null) {
                                             i = 2131231016
-                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, 2131231016) as CardView?
+                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231016) as CardView?
                                             if (mapOpenLayout != null) {
                                                 i = 2131231083
-                                                val mapSettings = ViewBindings.findChildViewById(viewBinding, 2131231083) as ImageView?
+                                                val mapSettings = com.bumptech.glide.d_2.g(viewBinding, 2131231083) as ImageView?
                                                 if (mapSettings != null) {
                                                     // The root must be a ConstraintLayout. The cast sits
                                                     // inside the chain, so a root of another type throws
@@ -351,13 +350,13 @@ class ObjectFactory(
                                                     // checked.
                                                     val consLayout = viewBinding as ConstraintLayout
                                                     i = 2131231157
-                                                    val saveBtn = ViewBindings.findChildViewById(viewBinding, 2131231157) as TextView?
+                                                    val saveBtn = com.bumptech.glide.d_2.g(viewBinding, 2131231157) as TextView?
                                                     if (saveBtn != null) {
                                                         i = 2131231380
-                                                        val takeImage = ViewBindings.findChildViewById(viewBinding, 2131231380) as ImageView?
+                                                        val takeImage = com.bumptech.glide.d_2.g(viewBinding, 2131231380) as ImageView?
                                                         if (takeImage != null) {
                                                             i = 2131231385
-                                                            val takenImage = ViewBindings.findChildViewById(viewBinding, 2131231385) as ImageView?
+                                                            val takenImage = com.bumptech.glide.d_2.g(viewBinding, 2131231385) as ImageView?
                                                             if (takenImage != null) {
                                                                 // consLayout is passed twice: once as the root and
                                                                 // once as the field that follows mapSettings.
@@ -394,111 +393,111 @@ class ObjectFactory(
                 // field refers to it.
                 val viewBinding = (source as ConversionFragment).layoutInflater.inflate(2131427380, null, false)
                 var i = 2131230728
-                if (ViewBindings.findChildViewById(viewBinding, 2131230728) as TextView? != null) {
+                if (com.bumptech.glide.d_2.g(viewBinding, 2131230728) as TextView? != null) {
                     i = 2131230731
-                    if (ViewBindings.findChildViewById(viewBinding, 2131230731) as ConstraintLayout? != null) {
+                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230731) as ConstraintLayout? != null) {
                         i = 2131230732
-                        val cardOfCoordinatesLatitudeDegree = ViewBindings.findChildViewById(viewBinding, 2131230732) as TextView?
+                        val cardOfCoordinatesLatitudeDegree = com.bumptech.glide.d_2.g(viewBinding, 2131230732) as TextView?
                         if (cardOfCoordinatesLatitudeDegree != null) {
                             i = 2131230733
-                            if (ViewBindings.findChildViewById(viewBinding, 2131230733) as ConstraintLayout? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230733) as ConstraintLayout? != null) {
                                 i = 2131230734
-                                val cardOfCoordinatesLongitudeDegrees = ViewBindings.findChildViewById(viewBinding, 2131230734) as TextView?
+                                val cardOfCoordinatesLongitudeDegrees = com.bumptech.glide.d_2.g(viewBinding, 2131230734) as TextView?
                                 if (cardOfCoordinatesLongitudeDegrees != null) {
                                     i = 2131230742
-                                    if (ViewBindings.findChildViewById(viewBinding, 2131230742) as ConstraintLayout? != null) {
+                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230742) as ConstraintLayout? != null) {
                                         i = 2131230744
-                                        val cardValueOfLatDegrees = ViewBindings.findChildViewById(viewBinding, 2131230744) as TextView?
+                                        val cardValueOfLatDegrees = com.bumptech.glide.d_2.g(viewBinding, 2131230744) as TextView?
                                         if (cardValueOfLatDegrees != null) {
                                             i = 2131230863
-                                            val doneIcon = ViewBindings.findChildViewById(viewBinding, 2131230863) as TextView?
+                                            val doneIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230863) as TextView?
                                             if (doneIcon != null) {
                                                 i = 2131230892
-                                                val imageView1 = ViewBindings.findChildViewById(viewBinding, 2131230892) as ImageView?
+                                                val imageView1 = com.bumptech.glide.d_2.g(viewBinding, 2131230892) as ImageView?
                                                 if (imageView1 != null) {
                                                     i = 2131230896
-                                                    val imageView2 = ViewBindings.findChildViewById(viewBinding, 2131230896) as ImageView?
+                                                    val imageView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230896) as ImageView?
                                                     if (imageView2 != null) {
                                                         i = 2131230897
-                                                        val imageView3 = ViewBindings.findChildViewById(viewBinding, 2131230897) as ImageView?
+                                                        val imageView3 = com.bumptech.glide.d_2.g(viewBinding, 2131230897) as ImageView?
                                                         if (imageView3 != null) {
                                                             i = 2131230898
-                                                            val imageView4 = ViewBindings.findChildViewById(viewBinding, 2131230898) as ImageView?
+                                                            val imageView4 = com.bumptech.glide.d_2.g(viewBinding, 2131230898) as ImageView?
                                                             if (imageView4 != null) {
                                                                 i = 2131230899
-                                                                val imageView5 = ViewBindings.findChildViewById(viewBinding, 2131230899) as ImageView?
+                                                                val imageView5 = com.bumptech.glide.d_2.g(viewBinding, 2131230899) as ImageView?
                                                                 if (imageView5 != null) {
                                                                     i = 2131230900
-                                                                    val imageView6 = ViewBindings.findChildViewById(viewBinding, 2131230900) as ImageView?
+                                                                    val imageView6 = com.bumptech.glide.d_2.g(viewBinding, 2131230900) as ImageView?
                                                                     if (imageView6 != null) {
                                                                         i = 2131230902
-                                                                        val imageView7 = ViewBindings.findChildViewById(viewBinding, 2131230902) as ImageView?
+                                                                        val imageView7 = com.bumptech.glide.d_2.g(viewBinding, 2131230902) as ImageView?
                                                                         if (imageView7 != null) {
                                                                             i = 2131230906
-                                                                            val imageView8 = ViewBindings.findChildViewById(viewBinding, 2131230906) as ImageView?
+                                                                            val imageView8 = com.bumptech.glide.d_2.g(viewBinding, 2131230906) as ImageView?
                                                                             if (imageView8 != null) {
                                                                                 i = 2131230908
-                                                                                val imageView9 = ViewBindings.findChildViewById(viewBinding, 2131230908) as ImageView?
+                                                                                val imageView9 = com.bumptech.glide.d_2.g(viewBinding, 2131230908) as ImageView?
                                                                                 if (imageView9 != null) {
                                                                                     i = 2131230921
-                                                                                    val textView1 = ViewBindings.findChildViewById(viewBinding, 2131230921) as TextView?
+                                                                                    val textView1 = com.bumptech.glide.d_2.g(viewBinding, 2131230921) as TextView?
                                                                                     if (textView1 != null) {
                                                                                         i = 2131230922
-                                                                                        val imageView10 = ViewBindings.findChildViewById(viewBinding, 2131230922) as ImageView?
+                                                                                        val imageView10 = com.bumptech.glide.d_2.g(viewBinding, 2131230922) as ImageView?
                                                                                         if (imageView10 != null) {
                                                                                             i = 2131230923
-                                                                                            val imageView11 = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
+                                                                                            val imageView11 = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
                                                                                             if (imageView11 != null) {
                                                                                                 i = 2131230930
-                                                                                                val imageView12 = ViewBindings.findChildViewById(viewBinding, 2131230930) as ImageView?
+                                                                                                val imageView12 = com.bumptech.glide.d_2.g(viewBinding, 2131230930) as ImageView?
                                                                                                 if (imageView12 != null) {
                                                                                                     i = 2131230965
-                                                                                                    val layout1 = ViewBindings.findChildViewById(viewBinding, 2131230965) as ConstraintLayout?
+                                                                                                    val layout1 = com.bumptech.glide.d_2.g(viewBinding, 2131230965) as ConstraintLayout?
                                                                                                     if (layout1 != null) {
                                                                                                         i = 2131230971
-                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131230971) as ConstraintLayout? != null) {
+                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230971) as ConstraintLayout? != null) {
                                                                                                             i = 2131230993
-                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131230993) as ConstraintLayout? != null) {
+                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230993) as ConstraintLayout? != null) {
                                                                                                                 i = 2131230994
-                                                                                                                val textView2 = ViewBindings.findChildViewById(viewBinding, 2131230994) as TextView?
+                                                                                                                val textView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230994) as TextView?
                                                                                                                 if (textView2 != null) {
                                                                                                                     i = 2131230995
-                                                                                                                    val textView3 = ViewBindings.findChildViewById(viewBinding, 2131230995) as TextView?
+                                                                                                                    val textView3 = com.bumptech.glide.d_2.g(viewBinding, 2131230995) as TextView?
                                                                                                                     if (textView3 != null) {
                                                                                                                         i = 2131231038
-                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231038) as ImageView? != null) {
+                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231038) as ImageView? != null) {
                                                                                                                             i = 2131231313
-                                                                                                                            val layout2 = ViewBindings.findChildViewById(viewBinding, 2131231313) as ConstraintLayout?
+                                                                                                                            val layout2 = com.bumptech.glide.d_2.g(viewBinding, 2131231313) as ConstraintLayout?
                                                                                                                             if (layout2 != null) {
                                                                                                                                 i = 2131231334
-                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231334) as TextView? != null) {
+                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231334) as TextView? != null) {
                                                                                                                                     i = 2131231335
-                                                                                                                                    val layout3 = ViewBindings.findChildViewById(viewBinding, 2131231335) as ConstraintLayout?
+                                                                                                                                    val layout3 = com.bumptech.glide.d_2.g(viewBinding, 2131231335) as ConstraintLayout?
                                                                                                                                     if (layout3 != null) {
                                                                                                                                         i = 2131231358
-                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231358) as ConstraintLayout? != null) {
+                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231358) as ConstraintLayout? != null) {
                                                                                                                                             i = 2131231379
-                                                                                                                                            val textView4 = ViewBindings.findChildViewById(viewBinding, 2131231379) as TextView?
+                                                                                                                                            val textView4 = com.bumptech.glide.d_2.g(viewBinding, 2131231379) as TextView?
                                                                                                                                             if (textView4 != null) {
                                                                                                                                                 i = 2131231459
-                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231459) as TextView? != null) {
+                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231459) as TextView? != null) {
                                                                                                                                                     i = 2131231467
-                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231467) as TextView? != null) {
+                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231467) as TextView? != null) {
                                                                                                                                                         i = 2131231472
-                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231472) as TextView? != null) {
+                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231472) as TextView? != null) {
                                                                                                                                                             i = 2131231473
-                                                                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231473) as TextView? != null) {
+                                                                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231473) as TextView? != null) {
                                                                                                                                                                 i = 2131231474
-                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231474) as TextView? != null) {
+                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231474) as TextView? != null) {
                                                                                                                                                                     i = 2131231528
-                                                                                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231528) as TextView? != null) {
+                                                                                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231528) as TextView? != null) {
                                                                                                                                                                         i = 2131231538
-                                                                                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231538) as ConstraintLayout? != null) {
+                                                                                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231538) as ConstraintLayout? != null) {
                                                                                                                                                                             i = 2131231539
-                                                                                                                                                                            val textView5 = ViewBindings.findChildViewById(viewBinding, 2131231539) as TextView?
+                                                                                                                                                                            val textView5 = com.bumptech.glide.d_2.g(viewBinding, 2131231539) as TextView?
                                                                                                                                                                             if (textView5 != null) {
                                                                                                                                                                                 i = 2131231540
-                                                                                                                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231540) as TextView? != null) {
+                                                                                                                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231540) as TextView? != null) {
                                                                                                                                                                                     // This root must be a ScrollView, unlike the
                                                                                                                                                                                     // ConstraintLayout roots of most layouts here. The
                                                                                                                                                                                     // cast happens only after every child check has
@@ -566,55 +565,55 @@ class ObjectFactory(
                 // class throws ClassCastException.
                 val viewBinding = (source as Map).layoutInflater.inflate(2131427382, null, false)
                 var i = 2131230738
-                val includedView = ViewBindings.findChildViewById(viewBinding, 2131230738) as TextView?
+                val includedView = com.bumptech.glide.d_2.g(viewBinding, 2131230738) as TextView?
                 if (includedView != null) {
                     i = 2131230739
-                    val includedView2 = ViewBindings.findChildViewById(viewBinding, 2131230739) as TextView?
+                    val includedView2 = com.bumptech.glide.d_2.g(viewBinding, 2131230739) as TextView?
                     if (includedView2 != null) {
                         i = 2131230863
-                        val doneIcon = ViewBindings.findChildViewById(viewBinding, 2131230863) as TextView?
+                        val doneIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230863) as TextView?
                         if (doneIcon != null) {
                             i = 2131230877
-                            if (ViewBindings.findChildViewById(viewBinding, 2131230877) as ConstraintLayout? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230877) as ConstraintLayout? != null) {
                                 i = 2131230887
-                                val closeBtn = ViewBindings.findChildViewById(viewBinding, 2131230887) as ImageView?
+                                val closeBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230887) as ImageView?
                                 if (closeBtn != null) {
                                     i = 2131230893
-                                    val closeIconBotomSheet = ViewBindings.findChildViewById(viewBinding, 2131230893) as ImageView?
+                                    val closeIconBotomSheet = com.bumptech.glide.d_2.g(viewBinding, 2131230893) as ImageView?
                                     if (closeIconBotomSheet != null) {
                                         i = 2131230904
-                                        val crossWeather = ViewBindings.findChildViewById(viewBinding, 2131230904) as ImageView?
+                                        val crossWeather = com.bumptech.glide.d_2.g(viewBinding, 2131230904) as ImageView?
                                         if (crossWeather != null) {
                                             i = 2131230909
-                                            val doneBtn = ViewBindings.findChildViewById(viewBinding, 2131230909) as TextView?
+                                            val doneBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230909) as TextView?
                                             if (doneBtn != null) {
                                                 i = 2131230913
-                                                val hereIIcon = ViewBindings.findChildViewById(viewBinding, 2131230913) as ImageView?
+                                                val hereIIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230913) as ImageView?
                                                 if (hereIIcon != null) {
                                                     i = 2131230916
-                                                    val hereISearchView = ViewBindings.findChildViewById(viewBinding, 2131230916) as SearchView?
+                                                    val hereISearchView = com.bumptech.glide.d_2.g(viewBinding, 2131230916) as SearchView?
                                                     if (hereISearchView != null) {
                                                         i = 2131230919
-                                                        val hereIweatherLayout = ViewBindings.findChildViewById(viewBinding, 2131230919) as ImageView?
+                                                        val hereIweatherLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230919) as ImageView?
                                                         if (hereIweatherLayout != null) {
                                                             i = 2131230929
-                                                            val locationIcon = ViewBindings.findChildViewById(viewBinding, 2131230929) as ImageView?
+                                                            val locationIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230929) as ImageView?
                                                             if (locationIcon != null) {
                                                                 i = 2131230937
-                                                                val locationIconWithWeather = ViewBindings.findChildViewById(viewBinding, 2131230937) as ImageView?
+                                                                val locationIconWithWeather = com.bumptech.glide.d_2.g(viewBinding, 2131230937) as ImageView?
                                                                 if (locationIconWithWeather != null) {
                                                                     i = 2131230958
-                                                                    val searchBtn = ViewBindings.findChildViewById(viewBinding, 2131230958) as TextView?
+                                                                    val searchBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230958) as TextView?
                                                                     if (searchBtn != null) {
                                                                         i = 2131230972
-                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131230972) as ConstraintLayout? != null) {
+                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230972) as ConstraintLayout? != null) {
                                                                             i = 2131230980
-                                                                            val splashScreenAnimation = ViewBindings.findChildViewById(viewBinding, 2131230980) as ImageView?
+                                                                            val splashScreenAnimation = com.bumptech.glide.d_2.g(viewBinding, 2131230980) as ImageView?
                                                                             if (splashScreenAnimation != null) {
                                                                                 i = 2131231097
-                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231097) as FragmentContainerView? != null) {
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231097) as FragmentContainerView? != null) {
                                                                                     i = 2131231166
-                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231166) as LinearLayout? != null) {
+                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231166) as LinearLayout? != null) {
                                                                                         // The root cast happens mid-chain, after the
                                                                                         // LinearLayout check. A non-ConstraintLayout root
                                                                                         // throws ClassCastException before the last six IDs
@@ -622,20 +621,20 @@ class ObjectFactory(
                                                                                         val materialCon = viewBinding as ConstraintLayout
 
                                                                                         i = 2131231313
-                                                                                        val weatherLayoutParentLayout = ViewBindings.findChildViewById(viewBinding, 2131231313) as ConstraintLayout?
+                                                                                        val weatherLayoutParentLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231313) as ConstraintLayout?
                                                                                         if (weatherLayoutParentLayout != null) {
                                                                                             i = 2131231359
-                                                                                            val weatherSearchView = ViewBindings.findChildViewById(viewBinding, 2131231359) as SearchView?
+                                                                                            val weatherSearchView = com.bumptech.glide.d_2.g(viewBinding, 2131231359) as SearchView?
                                                                                             if (weatherSearchView != null) {
                                                                                                 i = 2131231360
-                                                                                                val weatherSearchViewLayoutParent = ViewBindings.findChildViewById(viewBinding, 2131231360) as SearchView?
+                                                                                                val weatherSearchViewLayoutParent = com.bumptech.glide.d_2.g(viewBinding, 2131231360) as SearchView?
                                                                                                 if (weatherSearchViewLayoutParent != null) {
                                                                                                     i = 2131231490
-                                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231490) as TextView? != null) {
+                                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231490) as TextView? != null) {
                                                                                                         i = 2131231510
-                                                                                                        if (ViewBindings.findChildViewById(viewBinding, 2131231510) as ConstraintLayout? != null) {
+                                                                                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231510) as ConstraintLayout? != null) {
                                                                                                             i = 2131231528
-                                                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231528) as TextView? != null) {
+                                                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231528) as TextView? != null) {
                                                                                                                 return MapBinding(
                                                                                                                     materialCon, includedView,
                                                                                                                     includedView2, doneIcon, closeBtn,
@@ -681,16 +680,16 @@ class ObjectFactory(
                 val viewBinding = (source as OnBoardingOne).layoutInflater.inflate(2131427384, null, false)
 
                 var i = 2131230910
-                val appLogoApp = ViewBindings.findChildViewById(viewBinding, 2131230910) as ImageView?
+                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, 2131230910) as ImageView?
                 if (appLogoApp != null) {
                     i = 2131230966
-                    if (ViewBindings.findChildViewById(viewBinding, 2131230966) as ConstraintLayout? != null) {
+                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230966) as ConstraintLayout? != null) {
                         i = 2131231125
-                        if (ViewBindings.findChildViewById(viewBinding, 2131231125) as ImageView? != null) {
+                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231125) as ImageView? != null) {
                             i = 2131231482
-                            if (ViewBindings.findChildViewById(viewBinding, 2131231482) as TextView? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231482) as TextView? != null) {
                                 i = 2131231483
-                                if (ViewBindings.findChildViewById(viewBinding, 2131231483) as TextView? != null) {
+                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231483) as TextView? != null) {
                                     return OnBoardingOneBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }
@@ -706,58 +705,58 @@ class ObjectFactory(
                 // but not kept in the binding.
                 val viewBinding = (source as PremiumFragment).layoutInflater.inflate(2131427385, null, false)
                 var i = 2131230723
-                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131230723) as ImageView?
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230723) as ImageView?
                 if (backIcon != null) {
                     i = 2131230747
-                    val bottomTextDescription = ViewBindings.findChildViewById(viewBinding, 2131230747) as TextView?
+                    val bottomTextDescription = com.bumptech.glide.d_2.g(viewBinding, 2131230747) as TextView?
                     if (bottomTextDescription != null) {
                         i = 2131230895
-                        val mapSettings = ViewBindings.findChildViewById(viewBinding, 2131230895) as ImageView?
+                        val mapSettings = com.bumptech.glide.d_2.g(viewBinding, 2131230895) as ImageView?
                         if (mapSettings != null) {
                             i = 2131231133
-                            if (ViewBindings.findChildViewById(viewBinding, 2131231133) as ImageView? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231133) as ImageView? != null) {
                                 i = 2131231134
-                                val premiumImageShowingType1 = ViewBindings.findChildViewById(viewBinding, 2131231134) as ImageView?
+                                val premiumImageShowingType1 = com.bumptech.glide.d_2.g(viewBinding, 2131231134) as ImageView?
                                 if (premiumImageShowingType1 != null) {
                                     i = 2131231137
-                                    if (ViewBindings.findChildViewById(viewBinding, 2131231137) as ImageView? != null) {
+                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231137) as ImageView? != null) {
                                         i = 2131231221
-                                        val premuiumTitleOnExplanation = ViewBindings.findChildViewById(viewBinding, 2131231221) as ConstraintLayout?
+                                        val premuiumTitleOnExplanation = com.bumptech.glide.d_2.g(viewBinding, 2131231221) as ConstraintLayout?
                                         if (premuiumTitleOnExplanation != null) {
                                             i = 2131231222
-                                            val textView1 = ViewBindings.findChildViewById(viewBinding, 2131231222) as TextView?
+                                            val textView1 = com.bumptech.glide.d_2.g(viewBinding, 2131231222) as TextView?
                                             if (textView1 != null) {
                                                 i = 2131231259
-                                                val scrollView = ViewBindings.findChildViewById(viewBinding, 2131231259) as ScrollView?
+                                                val scrollView = com.bumptech.glide.d_2.g(viewBinding, 2131231259) as ScrollView?
                                                 if (scrollView != null) {
                                                     i = 2131231299
-                                                    val premuiumTouchableArea = ViewBindings.findChildViewById(viewBinding, 2131231299) as CustomScrollView?
+                                                    val premuiumTouchableArea = com.bumptech.glide.d_2.g(viewBinding, 2131231299) as CustomScrollView?
                                                     if (premuiumTouchableArea != null) {
                                                         i = 2131231315
-                                                        val textView2 = ViewBindings.findChildViewById(viewBinding, 2131231315) as TextView?
+                                                        val textView2 = com.bumptech.glide.d_2.g(viewBinding, 2131231315) as TextView?
                                                         if (textView2 != null) {
                                                             i = 2131231316
-                                                            val textView3 = ViewBindings.findChildViewById(viewBinding, 2131231316) as TextView?
+                                                            val textView3 = com.bumptech.glide.d_2.g(viewBinding, 2131231316) as TextView?
                                                             if (textView3 != null) {
                                                                 i = 2131231317
-                                                                val textView4 = ViewBindings.findChildViewById(viewBinding, 2131231317) as TextView?
+                                                                val textView4 = com.bumptech.glide.d_2.g(viewBinding, 2131231317) as TextView?
                                                                 if (textView4 != null) {
                                                                     i = 2131231404
-                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231404) as LottieAnimationView? != null) {
+                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231404) as LottieAnimationView? != null) {
                                                                         i = 2131231443
-                                                                        val textView5 = ViewBindings.findChildViewById(viewBinding, 2131231443) as TextView?
+                                                                        val textView5 = com.bumptech.glide.d_2.g(viewBinding, 2131231443) as TextView?
                                                                         if (textView5 != null) {
                                                                             i = 2131231529
-                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231529) as TextView? != null) {
+                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231529) as TextView? != null) {
                                                                                 i = 2131231549
-                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231549) as TextView? != null) {
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231549) as TextView? != null) {
                                                                                     i = 2131231550
-                                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231550) as TextView? != null) {
+                                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231550) as TextView? != null) {
                                                                                         i = 2131231566
-                                                                                        val layout = ViewBindings.findChildViewById(viewBinding, 2131231566) as ConstraintLayout?
+                                                                                        val layout = com.bumptech.glide.d_2.g(viewBinding, 2131231566) as ConstraintLayout?
                                                                                         if (layout != null) {
                                                                                             i = 2131231567
-                                                                                            val textView6 = ViewBindings.findChildViewById(viewBinding, 2131231567) as TextView?
+                                                                                            val textView6 = com.bumptech.glide.d_2.g(viewBinding, 2131231567) as TextView?
                                                                                             if (textView6 != null) {
                                                                                                 val rootLayout = viewBinding as ConstraintLayout
                                                                                                 return PremiumFragmentBinding(
@@ -796,10 +795,10 @@ class ObjectFactory(
                 // just has to exist.
                 val viewBinding = (source as PremiumInfoFragment).layoutInflater.inflate(2131427386, null, false)
                 var i = 2131231129
-                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131231129) as ImageView?
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131231129) as ImageView?
                 if (backIcon != null) {
                     i = 2131231424
-                    if (ViewBindings.findChildViewById(viewBinding, 2131231424) as TextView? != null) {
+                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231424) as TextView? != null) {
                         return PremiumInfoFragmentBinding(viewBinding as ConstraintLayout, backIcon)
                     }
                 }
@@ -811,16 +810,16 @@ class ObjectFactory(
                 // never passed to PremiumMemberBinding.
                 val viewBinding = (source as PremiumMember).layoutInflater.inflate(2131427387, null, false)
                 var i = 2131230885
-                val backIcon = ViewBindings.findChildViewById(viewBinding, 2131230885) as ImageView?
+                val backIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230885) as ImageView?
                 if (backIcon != null) {
                     i = 2131230907
-                    if (ViewBindings.findChildViewById(viewBinding, 2131230907) as ImageView? != null) {
+                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230907) as ImageView? != null) {
                         i = 2131231127
-                        if (ViewBindings.findChildViewById(viewBinding, 2131231127) as ImageView? != null) {
+                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231127) as ImageView? != null) {
                             i = 2131231128
-                            if (ViewBindings.findChildViewById(viewBinding, 2131231128) as ImageView? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231128) as ImageView? != null) {
                                 i = 2131231484
-                                if (ViewBindings.findChildViewById(viewBinding, 2131231484) as TextView? != null) {
+                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231484) as TextView? != null) {
                                     return PremiumMemberBinding(viewBinding as ScrollView, backIcon)
                                 }
                             }
@@ -836,31 +835,31 @@ class ObjectFactory(
                 // throws ClassCastException, not the missing-view error.
                 val viewBinding = (source as RecivedImage).layoutInflater.inflate(2131427388, null, false)
                 var i = 2131230730
-                val backBtn = ViewBindings.findChildViewById(viewBinding, 2131230730) as TextView?
+                val backBtn = com.bumptech.glide.d_2.g(viewBinding, 2131230730) as TextView?
                 if (backBtn != null) {
                     i = 2131230743
-                    val bodyLayout = ViewBindings.findChildViewById(viewBinding, 2131230743) as ShapeableImageView?
+                    val bodyLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230743) as ShapeableImageView?
                     if (bodyLayout != null) {
                         i = 2131230845
-                        val compassLayout = ViewBindings.findChildViewById(viewBinding, 2131230845) as CardView?
+                        val compassLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230845) as CardView?
                         if (compassLayout != null) {
                             i = 2131230888
-                            val done = ViewBindings.findChildViewById(viewBinding, 2131230888) as ImageView?
+                            val done = com.bumptech.glide.d_2.g(viewBinding, 2131230888) as ImageView?
                             if (done != null) {
                                 i = 2131230915
-                                val locationIconWithCompass = ViewBindings.findChildViewById(viewBinding, 2131230915) as ImageView?
+                                val locationIconWithCompass = com.bumptech.glide.d_2.g(viewBinding, 2131230915) as ImageView?
                                 if (locationIconWithCompass != null) {
                                     i = 2131230986
-                                    val locationCoordinates = ViewBindings.findChildViewById(viewBinding, 2131230986) as TextView?
+                                    val locationCoordinates = com.bumptech.glide.d_2.g(viewBinding, 2131230986) as TextView?
                                     if (locationCoordinates != null) {
                                         i = 2131231017
-                                        val locationLayout = ViewBindings.findChildViewById(viewBinding, 2131231017) as ConstraintLayout?
+                                        val locationLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231017) as ConstraintLayout?
                                         if (locationLayout != null) {
                                             i = 2131231157
-                                            val mapOpenLayout = ViewBindings.findChildViewById(viewBinding, 2131231157) as TextView?
+                                            val mapOpenLayout = com.bumptech.glide.d_2.g(viewBinding, 2131231157) as TextView?
                                             if (mapOpenLayout != null) {
                                                 i = 2131231328
-                                                val takenImage = ViewBindings.findChildViewById(viewBinding, 2131231328) as ImageView?
+                                                val takenImage = com.bumptech.glide.d_2.g(viewBinding, 2131231328) as ImageView?
                                                 if (takenImage != null) {
                                                     return RecivedImageBinding(
                                                         viewBinding as ConstraintLayout, backBtn, bodyLayout, compassLayout, done,
@@ -884,21 +883,21 @@ class ObjectFactory(
                 // are required but not kept.
                 val viewBinding = (source as SavedLocation).layoutInflater.inflate(2131427389, null, false)
                 var i = 2131230901
-                val backIconSavedLocation = ViewBindings.findChildViewById(viewBinding, 2131230901) as ImageView?
+                val backIconSavedLocation = com.bumptech.glide.d_2.g(viewBinding, 2131230901) as ImageView?
                 if (backIconSavedLocation != null) {
                     i = 2131230923
-                    val bottomSheetLayout = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
+                    val bottomSheetLayout = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
                     if (bottomSheetLayout != null) {
                         i = 2131230968
-                        if (ViewBindings.findChildViewById(viewBinding, 2131230968) as ConstraintLayout? != null) {
+                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230968) as ConstraintLayout? != null) {
                             i = 2131231170
-                            val viewRecivedImage = ViewBindings.findChildViewById(viewBinding, 2131231170) as RecyclerView?
+                            val viewRecivedImage = com.bumptech.glide.d_2.g(viewBinding, 2131231170) as RecyclerView?
                             if (viewRecivedImage != null) {
                                 i = 2131231263
-                                val savedLocation = ViewBindings.findChildViewById(viewBinding, 2131231263) as TextView?
+                                val savedLocation = com.bumptech.glide.d_2.g(viewBinding, 2131231263) as TextView?
                                 if (savedLocation != null) {
                                     i = 2131231468
-                                    if (ViewBindings.findChildViewById(viewBinding, 2131231468) as TextView? != null) {
+                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231468) as TextView? != null) {
                                         return SavedLocationBinding(viewBinding as ConstraintLayout, backIconSavedLocation, bottomSheetLayout, viewRecivedImage, savedLocation)
                                     }
                                 }
@@ -914,59 +913,59 @@ class ObjectFactory(
                 // passed to SettingsBinding. The chain stops at the first absent one.
                 val viewBinding = (source as Settings).layoutInflater.inflate(2131427390, null, false)
                 var i = 2131230758
-                val appVersion = ViewBindings.findChildViewById(viewBinding, 2131230758) as TextView?
+                val appVersion = com.bumptech.glide.d_2.g(viewBinding, 2131230758) as TextView?
                 if (appVersion != null) {
                     i = 2131230918
-                    val arrowIcon = ViewBindings.findChildViewById(viewBinding, 2131230918) as TextView?
+                    val arrowIcon = com.bumptech.glide.d_2.g(viewBinding, 2131230918) as TextView?
                     if (arrowIcon != null) {
                         i = 2131230923
-                        val backIconSettings = ViewBindings.findChildViewById(viewBinding, 2131230923) as ImageView?
+                        val backIconSettings = com.bumptech.glide.d_2.g(viewBinding, 2131230923) as ImageView?
                         if (backIconSettings != null) {
                             i = 2131230938
-                            val docHealthSafety = ViewBindings.findChildViewById(viewBinding, 2131230938) as TextView?
+                            val docHealthSafety = com.bumptech.glide.d_2.g(viewBinding, 2131230938) as TextView?
                             if (docHealthSafety != null) {
                                 i = 2131230968
-                                if (ViewBindings.findChildViewById(viewBinding, 2131230968) as ConstraintLayout? != null) {
+                                if (com.bumptech.glide.d_2.g(viewBinding, 2131230968) as ConstraintLayout? != null) {
                                     i = 2131230969
-                                    if (ViewBindings.findChildViewById(viewBinding, 2131230969) as ConstraintLayout? != null) {
+                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230969) as ConstraintLayout? != null) {
                                         i = 2131230970
-                                        if (ViewBindings.findChildViewById(viewBinding, 2131230970) as ConstraintLayout? != null) {
+                                        if (com.bumptech.glide.d_2.g(viewBinding, 2131230970) as ConstraintLayout? != null) {
                                             i = 2131230973
-                                            if (ViewBindings.findChildViewById(viewBinding, 2131230973) as ConstraintLayout? != null) {
+                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131230973) as ConstraintLayout? != null) {
                                                 i = 2131231025
-                                                val docOpenHealthSafety = ViewBindings.findChildViewById(viewBinding, 2131231025) as TextView?
+                                                val docOpenHealthSafety = com.bumptech.glide.d_2.g(viewBinding, 2131231025) as TextView?
                                                 if (docOpenHealthSafety != null) {
                                                     i = 2131231026
-                                                    val developedByIcon = ViewBindings.findChildViewById(viewBinding, 2131231026) as TextView?
+                                                    val developedByIcon = com.bumptech.glide.d_2.g(viewBinding, 2131231026) as TextView?
                                                     if (developedByIcon != null) {
                                                         i = 2131231346
-                                                        val privacyPolicy = ViewBindings.findChildViewById(viewBinding, 2131231346) as TextView?
+                                                        val privacyPolicy = com.bumptech.glide.d_2.g(viewBinding, 2131231346) as TextView?
                                                         if (privacyPolicy != null) {
                                                             i = 2131231400
-                                                            val feedback = ViewBindings.findChildViewById(viewBinding, 2131231400) as TextView?
+                                                            val feedback = com.bumptech.glide.d_2.g(viewBinding, 2131231400) as TextView?
                                                             if (feedback != null) {
                                                                 i = 2131231446
-                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231446) as TextView? != null) {
+                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231446) as TextView? != null) {
                                                                     i = 2131231457
-                                                                    if (ViewBindings.findChildViewById(viewBinding, 2131231457) as TextView? != null) {
+                                                                    if (com.bumptech.glide.d_2.g(viewBinding, 2131231457) as TextView? != null) {
                                                                         i = 2131231458
-                                                                        val license = ViewBindings.findChildViewById(viewBinding, 2131231458) as TextView?
+                                                                        val license = com.bumptech.glide.d_2.g(viewBinding, 2131231458) as TextView?
                                                                         if (license != null) {
                                                                             i = 2131231491
-                                                                            if (ViewBindings.findChildViewById(viewBinding, 2131231491) as TextView? != null) {
+                                                                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231491) as TextView? != null) {
                                                                                 i = 2131231492
-                                                                                if (ViewBindings.findChildViewById(viewBinding, 2131231492) as TextView? != null) {
+                                                                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231492) as TextView? != null) {
                                                                                     i = 2131231526
-                                                                                    val privacyPolicyText = ViewBindings.findChildViewById(viewBinding, 2131231526) as TextView?
+                                                                                    val privacyPolicyText = com.bumptech.glide.d_2.g(viewBinding, 2131231526) as TextView?
                                                                                     if (privacyPolicyText != null) {
                                                                                         i = 2131231527
-                                                                                        val rating = ViewBindings.findChildViewById(viewBinding, 2131231527) as TextView?
+                                                                                        val rating = com.bumptech.glide.d_2.g(viewBinding, 2131231527) as TextView?
                                                                                         if (rating != null) {
                                                                                             i = 2131231530
-                                                                                            val termsAndCondition = ViewBindings.findChildViewById(viewBinding, 2131231530) as TextView?
+                                                                                            val termsAndCondition = com.bumptech.glide.d_2.g(viewBinding, 2131231530) as TextView?
                                                                                             if (termsAndCondition != null) {
                                                                                                 i = 2131231531
-                                                                                                val device = ViewBindings.findChildViewById(viewBinding, 2131231531) as TextView?
+                                                                                                val device = com.bumptech.glide.d_2.g(viewBinding, 2131231531) as TextView?
                                                                                                 if (device != null) {
                                                                                                     return SettingsBinding(
                                                                                                         viewBinding as ConstraintLayout, appVersion, arrowIcon, backIconSettings,
@@ -1002,7 +1001,7 @@ class ObjectFactory(
                 // Only one view is required here, so no i is tracked and the error names that
                 // fixed ID directly.
                 val viewBinding = (source as SplashScreenGps).layoutInflater.inflate(2131427391, null, false)
-                val viewSplashAnimation = ViewBindings.findChildViewById(viewBinding, 2131231404) as LottieAnimationView?
+                val viewSplashAnimation = com.bumptech.glide.d_2.g(viewBinding, 2131231404) as LottieAnimationView?
                 if (viewSplashAnimation == null) {
                     val missingId: String = viewBinding.resources.getResourceName(2131231404)
                     throw NullPointerException("Missing required view with ID: ".plus(missingId))
@@ -1015,16 +1014,16 @@ class ObjectFactory(
                 val viewBinding = (source as fragmentOnBoardingTwo).layoutInflater.inflate(2131427383, null, false)
 
                 var i = 2131230910
-                val appLogoApp = ViewBindings.findChildViewById(viewBinding, 2131230910) as ImageView?
+                val appLogoApp = com.bumptech.glide.d_2.g(viewBinding, 2131230910) as ImageView?
                 if (appLogoApp != null) {
                     i = 2131230966
-                    if (ViewBindings.findChildViewById(viewBinding, 2131230966) as ConstraintLayout? != null) {
+                    if (com.bumptech.glide.d_2.g(viewBinding, 2131230966) as ConstraintLayout? != null) {
                         i = 2131231126
-                        if (ViewBindings.findChildViewById(viewBinding, 2131231126) as ImageView? != null) {
+                        if (com.bumptech.glide.d_2.g(viewBinding, 2131231126) as ImageView? != null) {
                             i = 2131231482
-                            if (ViewBindings.findChildViewById(viewBinding, 2131231482) as TextView? != null) {
+                            if (com.bumptech.glide.d_2.g(viewBinding, 2131231482) as TextView? != null) {
                                 i = 2131231483
-                                if (ViewBindings.findChildViewById(viewBinding, 2131231483) as TextView? != null) {
+                                if (com.bumptech.glide.d_2.g(viewBinding, 2131231483) as TextView? != null) {
                                     return OnBoardingTwoBinding(viewBinding as ConstraintLayout, appLogoApp)
                                 }
                             }

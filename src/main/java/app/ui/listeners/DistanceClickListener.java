@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
@@ -101,7 +100,7 @@ public final class DistanceClickListener implements View.OnClickListener {
                 ViewUtils.dismissDialog(distance.gpsDialog);
                 distance.gpsDialog = new Dialog(distance.requireContext());
                 View inflate = distance.getLayoutInflater().inflate(2131427403, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230894);
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.g(inflate, 2131230894);
                 // If the layout lacks the image view, a NullPointerException naming the resource
                 // is thrown and no dialog is created.
                 if (imageView != null) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.FindDistance;
 
 import databinding.DistanceDialogBinding;
@@ -44,47 +44,47 @@ public final class FindDistanceBindingFactory extends Lambda<Object> implements 
                 // exception below names exactly that view. Lookups run in a fixed order, so the
                 // first missing view is the one reported.
                 int i = 2131230905;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230905);
+                ImageView imageView = (ImageView) d_2.g(viewInflate, 2131230905);
                 if (imageView != null) {
                     i = 2131230916;
-                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, 2131230916);
+                    SearchView searchView = (SearchView) d_2.g(viewInflate, 2131230916);
                     if (searchView != null) {
                         i = 2131230917;
-                        SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(viewInflate, 2131230917);
+                        SearchView searchView2 = (SearchView) d_2.g(viewInflate, 2131230917);
                         if (searchView2 != null) {
                             i = 2131230920;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230920);
+                            ImageView imageView2 = (ImageView) d_2.g(viewInflate, 2131230920);
                             if (imageView2 != null) {
                                 i = 2131230927;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230927);
+                                ImageView imageView3 = (ImageView) d_2.g(viewInflate, 2131230927);
                                 if (imageView3 != null) {
                                     i = 2131230964;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230964);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(viewInflate, 2131230964);
                                     if (constraintLayout != null) {
                                         i = 2131230967;
                                         // Some views are only checked for presence and never
                                         // passed to the binding. The layout must still contain
                                         // them, or inflation fails here.
-                                        if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230967) != null) {
+                                        if ((ConstraintLayout) d_2.g(viewInflate, 2131230967) != null) {
                                             i = 2131231028;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231028);
+                                            LinearLayout linearLayout = (LinearLayout) d_2.g(viewInflate, 2131231028);
                                             if (linearLayout != null) {
                                                 i = 2131231027;
-                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231027) != null) {
+                                                if ((TextView) d_2.g(viewInflate, 2131231027) != null) {
                                                     i = 2131231037;
-                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131231037);
+                                                    ImageView imageView4 = (ImageView) d_2.g(viewInflate, 2131231037);
                                                     if (imageView4 != null) {
                                                         i = 2131231099;
-                                                        if ((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, 2131231099) != null) {
+                                                        if ((FragmentContainerView) d_2.g(viewInflate, 2131231099) != null) {
                                                             i = 2131231358;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131231358) != null) {
+                                                            if ((ConstraintLayout) d_2.g(viewInflate, 2131231358) != null) {
                                                                 i = 2131231377;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231377);
+                                                                TextView textView = (TextView) d_2.g(viewInflate, 2131231377);
                                                                 if (textView != null) {
                                                                     i = 2131231467;
-                                                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231467) != null) {
+                                                                    if ((TextView) d_2.g(viewInflate, 2131231467) != null) {
                                                                         i = 2131231523;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231523);
+                                                                        TextView textView2 = (TextView) d_2.g(viewInflate, 2131231523);
                                                                         if (textView2 != null) {
                                                                             // Reached only when all fourteen lookups found their
                                                                             // view.
@@ -111,27 +111,27 @@ public final class FindDistanceBindingFactory extends Lambda<Object> implements 
             default:
                 View viewInflate2 = this.fragment.getLayoutInflater().inflate(2131427419, null, false);
                 int i2 = 2131230737;
-                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230737);
+                ImageView imageView5 = (ImageView) d_2.g(viewInflate2, 2131230737);
                 if (imageView5 != null) {
                     i2 = 2131230755;
-                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230755);
+                    ImageView imageView6 = (ImageView) d_2.g(viewInflate2, 2131230755);
                     if (imageView6 != null) {
                         i2 = 2131230761;
-                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230761);
+                        ImageView imageView7 = (ImageView) d_2.g(viewInflate2, 2131230761);
                         if (imageView7 != null) {
                             i2 = 2131230956;
-                            if ((ImageView) ViewBindings.findChildViewById(viewInflate2, 2131230956) != null) {
+                            if ((ImageView) d_2.g(viewInflate2, 2131230956) != null) {
                                 i2 = 2131231000;
-                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate2, 2131231000);
+                                ImageView imageView8 = (ImageView) d_2.g(viewInflate2, 2131231000);
                                 if (imageView8 != null) {
                                     i2 = 2131231478;
-                                    if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231478) != null) {
+                                    if ((TextView) d_2.g(viewInflate2, 2131231478) != null) {
                                         i2 = 2131231487;
-                                        if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231487) != null) {
+                                        if ((TextView) d_2.g(viewInflate2, 2131231487) != null) {
                                             i2 = 2131231488;
-                                            if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231488) != null) {
+                                            if ((TextView) d_2.g(viewInflate2, 2131231488) != null) {
                                                 i2 = 2131231489;
-                                                if ((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231489) != null) {
+                                                if ((TextView) d_2.g(viewInflate2, 2131231489) != null) {
                                                     // Nine views are required, but only four images go
                                                     // to the binding. The four text views must exist
                                                     // even though nothing keeps a reference to them.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Map;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -152,24 +152,24 @@ public final class MapClickListener implements View.OnClickListener {
                 // i9 tracks the ID being looked up, so the exception at the end names the missing
                 // view.
                 int i9 = 2131230748;
-                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131230748);
+                RadioButton radioButton = (RadioButton) d_2.g(viewInflate, 2131230748);
                 if (radioButton != null) {
                     i9 = 2131230749;
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131230749);
+                    RadioButton radioButton2 = (RadioButton) d_2.g(viewInflate, 2131230749);
                     if (radioButton2 != null) {
                         i9 = 2131230894;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131230894);
+                        ImageView imageView = (ImageView) d_2.g(viewInflate, 2131230894);
                         if (imageView != null) {
                             i9 = 2131231074;
-                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231074) != null) {
+                            if ((TextView) d_2.g(viewInflate, 2131231074) != null) {
                                 i9 = 2131231361;
-                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, 2131231361);
+                                RadioGroup radioGroup = (RadioGroup) d_2.g(viewInflate, 2131231361);
                                 if (radioGroup != null) {
                                     i9 = 2131231362;
-                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(viewInflate, 2131231362);
+                                    RadioGroup radioGroup2 = (RadioGroup) d_2.g(viewInflate, 2131231362);
                                     if (radioGroup2 != null) {
                                         i9 = 2131231542;
-                                        if (ViewBindings.findChildViewById(viewInflate, 2131231542) != null) {
+                                        if (d_2.g(viewInflate, 2131231542) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             Dialog dialog = this.map.pendingDialog;
                                             if (dialog != null) {

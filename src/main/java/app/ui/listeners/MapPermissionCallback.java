@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Map;
 import com.google.android.gms.internal.play_billing.T_2;
 
@@ -173,17 +173,17 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                     this.map.errorDialog = new Dialog(context2);
                     View viewInflate = this.map.getLayoutInflater().inflate(2131427359, null, false);
                     int i4 = 2131230884;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131230884);
+                    TextView textView = (TextView) d_2.g(viewInflate, 2131230884);
                     if (textView != null) {
                         i4 = 2131230911;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131230911);
+                        TextView textView2 = (TextView) d_2.g(viewInflate, 2131230911);
                         if (textView2 != null) {
                             i4 = 2131231135;
-                            if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131231135) != null) {
+                            if ((ImageView) d_2.g(viewInflate, 2131231135) != null) {
                                 i4 = 2131231479;
-                                if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231479) != null) {
+                                if ((TextView) d_2.g(viewInflate, 2131231479) != null) {
                                     i4 = 2131231480;
-                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131231480) != null) {
+                                    if ((TextView) d_2.g(viewInflate, 2131231480) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                         Dialog dialog = this.map.errorDialog;
                                         if (dialog != null) {

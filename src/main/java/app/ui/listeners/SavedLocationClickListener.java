@@ -20,7 +20,7 @@ import app.ui.locations.LocationAdapter;
 import navbar.NavigationBar;
 import kotlinx.coroutines.Dispatchers;
 import utils.ViewUtils;
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
 import com.google.android.gms.internal.play_billing.T_2;
@@ -64,11 +64,11 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                     View inflate = location.getLayoutInflater().inflate(R.layout.dialog_clear_location, null, false);
                     // Each required view is looked up in turn. The first missing one leaves its id
                     // in i, which the exception message below reuses.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel_Button);
+                    TextView textView = (TextView) d_2.g(inflate, R.id.cancel_Button);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.clear_Button);
+                        TextView textView2 = (TextView) d_2.g(inflate, R.id.clear_Button);
                         if (textView2 != null) {
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
+                            TextView textView3 = (TextView) d_2.g(inflate, R.id.textView5);
                             if (textView3 != null) {
                                 // The layout root must be a MaterialCardView, or the cast throws.
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.fragments.Settings;
 import com.google.android.gms.internal.play_billing.T_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -86,22 +86,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.fourthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427399, null, false);
                 int missingId = 2131231065;
-                RadioButton feet = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231065);
+                RadioButton feet = (RadioButton) d_2.g(dialogView, 2131231065);
                 if (feet != null) {
                     missingId = 2131231151;
-                    RadioButton kilometers = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231151);
+                    RadioButton kilometers = (RadioButton) d_2.g(dialogView, 2131231151);
                     if (kilometers != null) {
                         missingId = 2131231210;
-                        RadioButton meters = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231210);
+                        RadioButton meters = (RadioButton) d_2.g(dialogView, 2131231210);
                         if (meters != null) {
                             missingId = 2131231213;
-                            RadioButton miles = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231213);
+                            RadioButton miles = (RadioButton) d_2.g(dialogView, 2131231213);
                             if (miles != null) {
                                 missingId = 2131231324;
-                                RadioGroup unitGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231324);
+                                RadioGroup unitGroup = (RadioGroup) d_2.g(dialogView, 2131231324);
                                 if (unitGroup != null) {
                                     missingId = 2131231565;
-                                    RadioButton yards = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231565);
+                                    RadioButton yards = (RadioButton) d_2.g(dialogView, 2131231565);
                                     if (yards != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         // Field order follows the argument order: first=feet,
@@ -178,13 +178,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.fifthDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427409, null, false);
                 int missingId = 2131231123;
-                RadioButton imageOnly = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231123);
+                RadioButton imageOnly = (RadioButton) d_2.g(dialogView, 2131231123);
                 if (imageOnly != null) {
                     missingId = 2131231326;
-                    RadioGroup dataGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231326);
+                    RadioGroup dataGroup = (RadioGroup) d_2.g(dialogView, 2131231326);
                     if (dataGroup != null) {
                         missingId = 2131231555;
-                        RadioButton withData = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231555);
+                        RadioButton withData = (RadioButton) d_2.g(dialogView, 2131231555);
                         if (withData != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, imageOnly, dataGroup, withData, 1);
@@ -229,20 +229,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.thirdDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427407, null, false);
                 int missingId = 2131230924;
-                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230924);
+                TextView cancelText = (TextView) d_2.g(dialogView, 2131230924);
                 if (cancelText != null) {
                     missingId = 2131231059;
-                    TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231059);
+                    TextInputEditText phoneInput = (TextInputEditText) d_2.g(dialogView, 2131231059);
                     if (phoneInput != null) {
                         missingId = 2131231273;
-                        TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231273);
+                        TextView saveText = (TextView) d_2.g(dialogView, 2131231273);
                         if (saveText != null) {
                             missingId = 2131231449;
                             // This view and the next are only checked for presence and are not
                             // kept in the binding. If either is missing, the click still throws.
-                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231449) != null) {
+                            if ((TextInputLayout) d_2.g(dialogView, 2131231449) != null) {
                                 missingId = 2131231502;
-                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131231502) != null) {
+                                if ((TextView) d_2.g(dialogView, 2131231502) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogView;
                                     final DialogBinding2 dialogBinding = new DialogBinding2(layout, cancelText, phoneInput, saveText);
                                     Dialog dialog = settings.thirdDialog;
@@ -296,22 +296,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.secondDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427406, null, false);
                 int missingId = 2131230888;
-                TextView cancelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230888);
+                TextView cancelText = (TextView) d_2.g(dialogView, 2131230888);
                 if (cancelText != null) {
                     missingId = 2131230928;
-                    TextView saveText = (TextView) ViewBindings.findChildViewById(dialogView, 2131230928);
+                    TextView saveText = (TextView) d_2.g(dialogView, 2131230928);
                     if (saveText != null) {
                         missingId = 2131231058;
-                        TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(dialogView, 2131231058);
+                        TextInputEditText messageInput = (TextInputEditText) d_2.g(dialogView, 2131231058);
                         if (messageInput != null) {
                             missingId = 2131231449;
-                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(dialogView, 2131231449);
+                            TextInputLayout inputLayout = (TextInputLayout) d_2.g(dialogView, 2131231449);
                             if (inputLayout != null) {
                                 missingId = 2131231481;
-                                TextView labelText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231481);
+                                TextView labelText = (TextView) d_2.g(dialogView, 2131231481);
                                 if (labelText != null) {
                                     missingId = 2131231502;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, 2131231502);
+                                    TextView titleText = (TextView) d_2.g(dialogView, 2131231502);
                                     if (titleText != null) {
                                         // first=cancel, second=save, third=input, fourth=input
                                         // layout, fifth=label, sixth=title. Save goes to
@@ -363,13 +363,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.firstDialog = new Dialog(requireContext);
                 View dialogView = settings.getLayoutInflater().inflate(2131427395, null, false);
                 int missingId = 2131231142;
-                RadioButton insideApp = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231142);
+                RadioButton insideApp = (RadioButton) d_2.g(dialogView, 2131231142);
                 if (insideApp != null) {
                     missingId = 2131231322;
-                    RadioGroup captureGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, 2131231322);
+                    RadioGroup captureGroup = (RadioGroup) d_2.g(dialogView, 2131231322);
                     if (captureGroup != null) {
                         missingId = 2131231428;
-                        RadioButton systemCamera = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131231428);
+                        RadioButton systemCamera = (RadioButton) d_2.g(dialogView, 2131231428);
                         if (systemCamera != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogView;
                             final ChoiceDialogBinding dialogBinding = new ChoiceDialogBinding(layout, insideApp, captureGroup, systemCamera, 0);

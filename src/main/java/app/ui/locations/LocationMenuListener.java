@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ShareCompat;
-import androidx.viewbinding.ViewBindings;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.SavedLocation;
@@ -190,18 +189,18 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     // i records the id being looked up. If any lookup returns null, control falls
                     // through to the throw below, which names that id.
                     int i = R.id.btnCancelDialog;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnCancelDialog);
+                    TextView textView = (TextView) com.bumptech.glide.d_2.g(dialogView, R.id.btnCancelDialog);
                     if (textView != null) {
                         i = R.id.btnSaveDialog;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.btnSaveDialog);
+                        TextView textView2 = (TextView) com.bumptech.glide.d_2.g(dialogView, R.id.btnSaveDialog);
                         if (textView2 != null) {
                             i = R.id.edtName;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(dialogView, R.id.edtName);
+                            TextInputEditText textInputEditText = (TextInputEditText) com.bumptech.glide.d_2.g(dialogView, R.id.edtName);
                             if (textInputEditText != null) {
                                 i = R.id.nameTextInputLayout;
-                                if (((TextInputLayout) ViewBindings.findChildViewById(dialogView, R.id.nameTextInputLayout)) != null) {
+                                if (((TextInputLayout) com.bumptech.glide.d_2.g(dialogView, R.id.nameTextInputLayout)) != null) {
                                     i = R.id.titleTextView;
-                                    if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.titleTextView)) != null) {
+                                    if (((TextView) com.bumptech.glide.d_2.g(dialogView, R.id.titleTextView)) != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogView;
                                         DialogBinding2 dialogBinding2 = new DialogBinding2(layout, textView, textView2, textInputEditText, 0);
                                         Dialog dialog = savedLocation.permissionDialog;

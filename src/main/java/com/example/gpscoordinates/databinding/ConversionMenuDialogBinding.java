@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 /** View binding of res/layout/conversion_menu_dialog.xml, the coordinate-format chooser. */
@@ -34,19 +34,19 @@ public final class ConversionMenuDialogBinding {
             parent.addView(root);
         }
         int i = R.id.ddOption;
-        TextView ddOption = (TextView) ViewBindings.findChildViewById(root, R.id.ddOption);
+        TextView ddOption = (TextView) d_2.g(root, R.id.ddOption);
         if (ddOption != null) {
             i = R.id.dmmOption;
-            TextView dmmOption = (TextView) ViewBindings.findChildViewById(root, R.id.dmmOption);
+            TextView dmmOption = (TextView) d_2.g(root, R.id.dmmOption);
             if (dmmOption != null) {
                 i = R.id.dmsOption;
-                TextView dmsOption = (TextView) ViewBindings.findChildViewById(root, R.id.dmsOption);
+                TextView dmsOption = (TextView) d_2.g(root, R.id.dmsOption);
                 if (dmsOption != null) {
                     i = R.id.mgrsOption;
-                    TextView mgrsOption = (TextView) ViewBindings.findChildViewById(root, R.id.mgrsOption);
+                    TextView mgrsOption = (TextView) d_2.g(root, R.id.mgrsOption);
                     if (mgrsOption != null) {
                         i = R.id.utmOption;
-                        TextView utmOption = (TextView) ViewBindings.findChildViewById(root, R.id.utmOption);
+                        TextView utmOption = (TextView) d_2.g(root, R.id.utmOption);
                         if (utmOption != null) {
                             return new ConversionMenuDialogBinding((ConstraintLayout) root, ddOption, dmmOption, dmsOption, mgrsOption, utmOption);
                         }

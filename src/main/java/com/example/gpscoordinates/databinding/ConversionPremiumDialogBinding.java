@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 /**
@@ -33,13 +33,13 @@ public final class ConversionPremiumDialogBinding {
             parent.addView(root);
         }
         int i = R.id.cancel;
-        TextView cancel = (TextView) ViewBindings.findChildViewById(root, R.id.cancel);
+        TextView cancel = (TextView) d_2.g(root, R.id.cancel);
         if (cancel != null) {
             i = R.id.premium;
-            TextView premium = (TextView) ViewBindings.findChildViewById(root, R.id.premium);
+            TextView premium = (TextView) d_2.g(root, R.id.premium);
             if (premium != null) {
                 i = R.id.value;
-                TextView value = (TextView) ViewBindings.findChildViewById(root, R.id.value);
+                TextView value = (TextView) d_2.g(root, R.id.value);
                 if (value != null) {
                     return new ConversionPremiumDialogBinding((ConstraintLayout) root, cancel, premium, value);
                 }

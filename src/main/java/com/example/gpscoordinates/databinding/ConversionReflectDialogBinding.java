@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 /** View binding of res/layout/conversion_reflect_dialog.xml: no conversions left, cancel or go premium. */
@@ -28,10 +28,10 @@ public final class ConversionReflectDialogBinding {
             parent.addView(root);
         }
         int i = R.id.cancel;
-        TextView cancel = (TextView) ViewBindings.findChildViewById(root, R.id.cancel);
+        TextView cancel = (TextView) d_2.g(root, R.id.cancel);
         if (cancel != null) {
             i = R.id.premium;
-            TextView premium = (TextView) ViewBindings.findChildViewById(root, R.id.premium);
+            TextView premium = (TextView) d_2.g(root, R.id.premium);
             if (premium != null) {
                 return new ConversionReflectDialogBinding((ConstraintLayout) root, cancel, premium);
             }

@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.d_2;
 import com.example.gpscoordinates.R;
 
 import java.util.Objects;
@@ -88,13 +88,13 @@ public final class SplashScreenGps extends Fragment {
             View actionButton = null;
             // The first three views are only checked for presence; only the last one is kept and
             // wired up.
-            if (ViewBindings.findChildViewById(dialogView, 2131231010) != null) {
+            if (d_2.g(dialogView, 2131231010) != null) {
                 missingId = 2131231011;
-                if (ViewBindings.findChildViewById(dialogView, 2131231011) != null) {
+                if (d_2.g(dialogView, 2131231011) != null) {
                     missingId = 2131231012;
-                    if (ViewBindings.findChildViewById(dialogView, 2131231012) != null) {
+                    if (d_2.g(dialogView, 2131231012) != null) {
                         missingId = 2131231525;
-                        actionButton = ViewBindings.findChildViewById(dialogView, 2131231525);
+                        actionButton = d_2.g(dialogView, 2131231525);
                     }
                 }
             }
