@@ -124,7 +124,7 @@ class SavedLocationsTest {
         menu(0, R.id.menuRename)
         dialog().findViewById<TextView>(R.id.edtName).text = "Tower"
         App.click(dialog().findViewById(R.id.btnSaveDialog))
-        settle { screen.locations.any { it.name == "Tower" } }
+        settle { screen.locations.any { it.name == "Tower" } && "Tower" in names() }
         assertEquals(listOf("Tower", "East"), names())
         assertFalse(dialog().isShowing)
 
