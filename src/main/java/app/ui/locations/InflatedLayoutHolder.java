@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.dialog.DialogContent;
-
 import com.example.gpscoordinates.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
-public final class InflatedLayoutHolder implements DialogContent {
+public final class InflatedLayoutHolder implements GoogleMap.InfoWindowAdapter {
     public final int kind;
     public final Context context;
     public final View view;
