@@ -14,8 +14,8 @@ import com.google.android.gms.internal.play_billing.T_2;
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     /**
-     * kind picks the value passed to setMapType: 0 passes 2, 1 passes 3, 2 passes 1, and any other kind
-     * passes 4.
+     * kind picks the map type passed to setMapType: 0 satellite, 1 terrain, 2 normal, and any other kind
+     * hybrid.
      */
     public final int kind;
     public final FindDistance distance;
@@ -39,7 +39,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 GoogleMap googleMap = distance.googleMap;
                 // When googleMap is null nothing is applied, but the sheet is still dismissed.
                 if (googleMap != null) {
-                    googleMap.setMapType(2);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                 }
                 // The sheet is dismissed on every path, so one tap always closes it.
                 bottomSheetDialog.dismiss();
@@ -53,7 +53,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 T_2.f("$bottomSheet", bottomSheetDialog2);
                 GoogleMap googleMap2 = distance.googleMap;
                 if (googleMap2 != null) {
-                    googleMap2.setMapType(3);
+                    googleMap2.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                 }
                 bottomSheetDialog2.dismiss();
                 return;
@@ -66,7 +66,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 T_2.f("$bottomSheet", bottomSheetDialog3);
                 GoogleMap googleMap3 = distance.googleMap;
                 if (googleMap3 != null) {
-                    googleMap3.setMapType(1);
+                    googleMap3.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 }
                 bottomSheetDialog3.dismiss();
                 return;
@@ -79,7 +79,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 T_2.f("$bottomSheet", bottomSheetDialog4);
                 GoogleMap googleMap4 = distance.googleMap;
                 if (googleMap4 != null) {
-                    googleMap4.setMapType(4);
+                    googleMap4.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                 }
                 bottomSheetDialog4.dismiss();
                 return;

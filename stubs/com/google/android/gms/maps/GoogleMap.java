@@ -17,6 +17,9 @@ import java.util.List;
 /** A map that draws nothing: it keeps its markers, camera, map type, adapter and listeners. */
 public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
 
     public interface OnMapLoadedCallback {
         void onMapLoaded();
