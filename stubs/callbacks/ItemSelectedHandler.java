@@ -2,9 +2,9 @@
 // it owns the NavController; MenuDispatcher's default branch holds what it does.
 package callbacks;
 
-import navigationbar.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
 
-public final class ItemSelectedHandler implements OnItemSelectedListener {
+public final class ItemSelectedHandler implements NavigationBarView.OnItemSelectedListener {
     public final Object owner;
 
     public ItemSelectedHandler(Object owner) {

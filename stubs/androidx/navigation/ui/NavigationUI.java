@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import callbacks.ItemSelectedHandler;
 import androidx.navigation.NavDestination;
-import navigationbar.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.model.CaptureResult;
 import navigation.NavigationHelper;
 import app.ui.locations.LocationAdapter;
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 import kotlinx.coroutines.Dispatchers;
 import utils.ViewUtils;
 import com.bumptech.glide.d_2;
@@ -106,13 +106,13 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
             case 1:
                 int i2 = SavedLocation.DEFAULT_MODE;
                 T_2.f("this$0", location);
-                NavigationBar navigationBar = location.bottomNavigation;
+                NavigationBarView navigationBar = location.bottomNavigation;
                 if (navigationBar != null) {
                     // The selected item, the first menu item and the navigation destination are
                     // all set to home so they agree. Any null along the way is skipped.
                     navigationBar.setSelectedItemId(R.id.homeFragment);
                 }
-                NavigationBar navigationBar2 = location.bottomNavigation;
+                NavigationBarView navigationBar2 = location.bottomNavigation;
                 if (navigationBar2 != null) {
                     Menu menu = navigationBar2.getMenu();
                     if (menu != null) {

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import containers.ComponentContainer;
 import databinding.ChoiceDialogBinding;
 import databinding.DialogBinding2;
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 import navigation.NavigationHelper;
 import preferences.PreferencesStore;
 import kotlin.text.StringsKt;
@@ -59,11 +59,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = Settings.defaultValue;
                 T_2.f("this$0", settings);
-                NavigationBar bottomNavigation = settings.bottomNavigation;
+                NavigationBarView bottomNavigation = settings.bottomNavigation;
                 if (bottomNavigation != null) {
                     bottomNavigation.setSelectedItemId(2131231176);
                 }
-                NavigationBar navigationBar = settings.bottomNavigation;
+                NavigationBarView navigationBar = settings.bottomNavigation;
                 final Menu menu;
                 final MenuItem menuItem;
                 if (navigationBar != null && (menu = navigationBar.getMenu()) != null) {

@@ -4,7 +4,7 @@ package com.google.android.material.bottomnavigation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import navigationbar.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 public class BottomNavigationView extends NavigationBarView {
     public BottomNavigationView(Context context, AttributeSet attrs) {

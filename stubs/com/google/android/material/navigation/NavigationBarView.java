@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.navigation.NavigationBarView (Material): a row of items from the app:menu resource;
 // a clicked or selected item goes to the menu's callback (MenuDispatcher kind 3) and is checked unless that consumes it.
-package navigationbar;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,14 +8,14 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.menu.MenuDispatcher;
 import menubuilder.MenuBuilder;
-import navbar.NavigationBar;
 
-public abstract class NavigationBarView extends NavigationBar {
+public abstract class NavigationBarView extends FrameLayout {
     public OnItemSelectedListener selectedListener;
     private final MenuBuilder menu;
 
@@ -50,7 +50,6 @@ public abstract class NavigationBarView extends NavigationBar {
         addView(menuView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
-    @Override
     public Menu getMenu() {
         return menu;
     }
@@ -64,11 +63,14 @@ public abstract class NavigationBarView extends NavigationBar {
         return 0;
     }
 
-    @Override
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
         if (item != null && !menu.performItemAction(item)) {
             item.setChecked(true);
         }
+    }
+
+    /** Its one method, onNavigationItemSelected, survives only inlined into MenuDispatcher's default branch, so no member is left here. */
+    public interface OnItemSelectedListener {
     }
 }
