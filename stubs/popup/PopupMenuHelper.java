@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import menubuilder.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class PopupMenuHelper {
     public final Context context;

@@ -5,12 +5,12 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import menubuilder.MenuBuilderCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import widget.ActionMenuItemClickListener;
 import widget.ActionMenuPresenter;
 
 public class ActionMenuView extends LinearLayout {
-    public MenuBuilderCallback mMenuBuilderCallback;
+    public MenuBuilder.Callback mMenuBuilderCallback;
     public ActionMenuItemClickListener mOnMenuItemClickListener;
     public ActionMenuPresenter mPresenter;
 

@@ -22,8 +22,7 @@ import app.model.CaptureResult;
 import databinding.DialogBinding2;
 import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.MapClickListener;
-import menubuilder.MenuBuilder;
-import menubuilder.MenuBuilderCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menuhost.MenuProviderEntry;
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
@@ -38,7 +37,7 @@ import widget.ActionMenuItemClickListener;
 import widget.ActionMenuPresenter;
 
 // Shared callback; kind selects which owner the target is.
-public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
+public final class MenuDispatcher implements MenuCallback, MenuBuilder.Callback {
 
     /**
      * Selects the branch in every method. The target must be the type that branch casts to, or a
@@ -53,13 +52,13 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilderCallback {
     }
 
     @Override
-    public final void dismissMenu(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // Only kinds 0 and 1 do anything here. Any other kind returns without dismissing.
         switch (this.kind) {
             case 0: {
-                MenuBuilderCallback menuBuilderCallback = ((ActionMenuView) this.target).mMenuBuilderCallback;
+                MenuBuilder.Callback menuBuilderCallback = ((ActionMenuView) this.target).mMenuBuilderCallback;
                 if (menuBuilderCallback != null) {
-                    menuBuilderCallback.dismissMenu(menuBuilder);
+                    menuBuilderCallback.onMenuModeChange(menuBuilder);
                 }
                 break;
             }

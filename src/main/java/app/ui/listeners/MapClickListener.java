@@ -19,7 +19,7 @@ import com.example.gpscoordinates.fragments.Map;
 import com.google.android.gms.internal.play_billing.T_2;
 
 import app.menu.MenuDispatcher;
-import popup.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import popup.PopupMenuHelper;
 import popup.PopupMenuView;
 import preferences.PreferencesStore;
@@ -96,7 +96,7 @@ public final class MapClickListener implements View.OnClickListener {
                 T_2.f("this$0", this.map);
                 Context context = this.map.attachedContext;
                 T_2.c(context);
-                MenuModel menuModel = new MenuModel(context);
+                MenuBuilder menuModel = new MenuBuilder(context);
                 Context context2 = this.map.attachedContext;
                 T_2.c(context2);
                 new MenuInflater(context2).inflate(2131558403, menuModel);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.menu.MenuDispatcher;
-import menubuilder.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class NavigationBarView extends FrameLayout {
     public OnItemSelectedListener selectedListener;

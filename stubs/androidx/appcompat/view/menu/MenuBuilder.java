@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.view.menu.MenuBuilder (AndroidX appcompat): a real android Menu (the one a
 // platform PopupMenu holds) whose performed items go to its callback.
-package menubuilder;
+package androidx.appcompat.view.menu;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 public class MenuBuilder implements Menu {
-    public MenuBuilderCallback callback;
+    public Callback callback;
     private final Menu menu;
 
     public MenuBuilder(Context context) {
@@ -150,5 +150,12 @@ public class MenuBuilder implements Menu {
     @Override
     public void setQwertyMode(boolean isQwerty) {
         menu.setQwertyMode(isQwerty);
+    }
+
+    public interface Callback {
+        boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+        /** The menu's presentation changed (e.g. it is being dismissed). */
+        void onMenuModeChange(MenuBuilder menu);
     }
 }
