@@ -20,8 +20,8 @@ import com.google.android.gms.internal.play_billing.T_2;
 
 import app.menu.MenuDispatcher;
 import androidx.appcompat.view.menu.MenuBuilder;
-import popup.PopupMenuHelper;
-import popup.PopupMenuView;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPopup;
 import preferences.PreferencesStore;
 import state.AppState;
 import utils.ViewUtils;
@@ -104,11 +104,11 @@ public final class MapClickListener implements View.OnClickListener {
                 T_2.c(context3);
                 // The popup is anchored to copyIcon. showPopup is only reached with a non-null
                 // anchor; otherwise an IllegalStateException is thrown below.
-                PopupMenuHelper popupMenuHelper = new PopupMenuHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
+                MenuPopupHelper popupMenuHelper = new MenuPopupHelper(2130904003, 0, context3, this.map.getBinding().copyIcon, menuModel, false);
                 // The flag is set on the helper, and also on its popup view when that view already
                 // exists.
                 popupMenuHelper.forceShowIcon = true;
-                PopupMenuView popupMenuView = popupMenuHelper.popupView;
+                MenuPopup popupMenuView = popupMenuHelper.popupView;
                 if (popupMenuView != null) {
                     popupMenuView.setForceShowIcon(true);
                 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.appcompat.view.menu.MenuPopup (AndroidX appcompat): the shown popup, here a platform PopupMenu.
-package popup;
+package androidx.appcompat.view.menu;
 
 import android.widget.PopupMenu;
 
-public class PopupMenuView {
+public class MenuPopup {
     public final PopupMenu popup;
 
-    public PopupMenuView(PopupMenu popup) {
+    public MenuPopup(PopupMenu popup) {
         this.popup = popup;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.view.menu.MenuPopupHelper (AndroidX appcompat): shows a MenuBuilder's items in a
 // platform PopupMenu at the anchor and hands a clicked item back to the MenuBuilder's callback.
-package popup;
+package androidx.appcompat.view.menu;
 
 import android.content.Context;
 import android.view.Menu;
@@ -8,17 +8,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-
-public class PopupMenuHelper {
+public class MenuPopupHelper {
     public final Context context;
     public final MenuBuilder menu;
     public View anchorView;
     public boolean forceShowIcon;
-    public PopupMenuView popupView;
+    public MenuPopup popupView;
     private boolean showing;
 
-    public PopupMenuHelper(int popupStyleAttr, int popupStyleRes, Context context, View anchorView, MenuBuilder menu,
+    public MenuPopupHelper(int popupStyleAttr, int popupStyleRes, Context context, View anchorView, MenuBuilder menu,
             boolean overflowOnly) {
         this.context = context;
         this.anchorView = anchorView;
@@ -37,7 +35,7 @@ public class PopupMenuHelper {
             shown.add(item.getGroupId(), item.getItemId(), item.getOrder(), item.getTitle())
                     .setIcon(item.getIcon()).setVisible(item.isVisible()).setEnabled(item.isEnabled());
         }
-        popupView = new PopupMenuView(popup);
+        popupView = new MenuPopup(popup);
         popupView.setForceShowIcon(forceShowIcon);
         popup.setOnMenuItemClickListener(item -> menu.performIdentifierAction(item.getItemId(), 0));
         popup.setOnDismissListener(p -> showing = false);
