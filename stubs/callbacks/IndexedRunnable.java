@@ -2,9 +2,9 @@
 // providers get the item.
 package callbacks;
 
-import widget.ActionMenuItemClickListener;
+import androidx.appcompat.widget.ActionMenuView;
 
-public final class IndexedRunnable implements ActionMenuItemClickListener {
+public final class IndexedRunnable implements ActionMenuView.OnMenuItemClickListener {
     public final Object owner;
 
     public IndexedRunnable(Object owner) {

@@ -6,15 +6,16 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import widget.ActionMenuItemClickListener;
-import widget.ActionMenuPresenter;
 
 public class ActionMenuView extends LinearLayout {
     public MenuBuilder.Callback mMenuBuilderCallback;
-    public ActionMenuItemClickListener mOnMenuItemClickListener;
+    public OnMenuItemClickListener mOnMenuItemClickListener;
     public ActionMenuPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         super(context);
+    }
+
+    public interface OnMenuItemClickListener {
     }
 }

@@ -5,7 +5,7 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import menuhost.MenuHostHelper;
+import androidx.core.view.MenuHostHelper;
 
 public class Toolbar extends FrameLayout {
     public final ActionMenuView mMenuView;

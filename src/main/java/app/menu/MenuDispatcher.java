@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.ui.NavigationUI;
@@ -23,7 +24,7 @@ import databinding.DialogBinding2;
 import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.MapClickListener;
 import androidx.appcompat.view.menu.MenuBuilder;
-import menuhost.MenuProviderEntry;
+import androidx.core.view.MenuProvider;
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -33,8 +34,6 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import state.AppState;
 import utils.ViewUtils;
-import widget.ActionMenuItemClickListener;
-import widget.ActionMenuPresenter;
 
 // Shared callback; kind selects which owner the target is.
 public final class MenuDispatcher implements MenuCallback, MenuBuilder.Callback {
@@ -69,7 +68,7 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilder.Callback 
                 // Menu providers are prepared only while no overflow menu is showing or there is
                 // no presenter. Both paths return without further work.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
-                    for (MenuProviderEntry menuProvider : toolbar.mMenuHostHelper.mMenuProviders) {
+                    for (MenuProvider menuProvider : toolbar.mMenuHostHelper.mMenuProviders) {
                         menuProvider.host.prepareMenu();
                     }
                     return;
@@ -83,14 +82,14 @@ public final class MenuDispatcher implements MenuCallback, MenuBuilder.Callback 
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         switch (this.kind) {
             case 0: {
-                ActionMenuItemClickListener itemClickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+                ActionMenuView.OnMenuItemClickListener itemClickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
                 if (itemClickListener == null) {
                     return false;
                 }
                 IndexedRunnable clickListener = (IndexedRunnable) itemClickListener;
                 // If the toolbar's menu host handles the item, dispatch stops with true. Otherwise
                 // the item is reported as not handled.
-                if (((Toolbar) clickListener.owner).mMenuHostHelper.handleMenuItemSelected()) {
+                if (((Toolbar) clickListener.owner).mMenuHostHelper.onMenuItemSelected()) {
                     return true;
                 }
                 ((Toolbar) clickListener.owner).getClass();

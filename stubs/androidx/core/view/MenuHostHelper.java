@@ -1,14 +1,14 @@
 // Stand-in for androidx.core.view.MenuHostHelper (AndroidX core), as Toolbar's mMenuHostHelper: the menu providers of a host.
-package menuhost;
+package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
-    public final CopyOnWriteArrayList<MenuProviderEntry> mMenuProviders = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuProvider> mMenuProviders = new CopyOnWriteArrayList<>();
 
     /** True when one of the providers handles the selected item. */
-    public boolean handleMenuItemSelected() {
-        for (MenuProviderEntry entry : mMenuProviders) {
+    public boolean onMenuItemSelected() {
+        for (MenuProvider entry : mMenuProviders) {
             if (entry.host.onMenuItemSelected()) {
                 return true;
             }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.widget.ActionMenuPresenter (AndroidX appcompat): tracks whether the overflow menu shows.
-package widget;
+package androidx.appcompat.widget;
 
 public class ActionMenuPresenter {
     private boolean overflowShowing;

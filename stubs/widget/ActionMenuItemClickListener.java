@@ -1,5 +1,0 @@
-// Stand-in for androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener (AndroidX appcompat).
-package widget;
-
-public interface ActionMenuItemClickListener {
-}
