@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -78,7 +79,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     // Only API 28 and below check the storage permission before saving. Newer
                     // versions save directly.
                     if (Build.VERSION.SDK_INT <= 28) {
-                        if (ContextCompat.checkSelfPermission(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             camera.saveImage();
                         } else {
                             camera.cameraPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -103,7 +104,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     if (i3 >= 33) {
                         permission = "android.permission.READ_MEDIA_IMAGES";
                     }
-                    if (ContextCompat.checkSelfPermission(camera.requireActivity(), permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(camera.requireActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
                         imagePicker.launch("image/*");
                     } else {
                         camera.cameraPermissionLauncher.launch(permission);
