@@ -5,8 +5,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public abstract class AppState {
-    /** sDefaultNightMode: -100 unspecified, -1 follow system, 1 no (light), 2 yes (dark). */
-    public static int sWorkerThreadState = -100;
+    /** -100 unspecified, -1 follow system, 1 no (light), 2 yes (dark). */
+    public static int sDefaultNightMode = -100;
     public static final Object listenersLock = new Object();
     public static final ArrayList<WeakReference<AppState>> listeners = new ArrayList<>();
 }

@@ -16,9 +16,9 @@ public class Refreshable extends AppState {
     @SuppressWarnings("deprecation")
     public boolean refresh(boolean allowRecreation, boolean isLocalNightModeFromDelegate) {
         int night;
-        if (sWorkerThreadState == 1) {
+        if (sDefaultNightMode == 1) {
             night = Configuration.UI_MODE_NIGHT_NO;
-        } else if (sWorkerThreadState == 2) {
+        } else if (sDefaultNightMode == 2) {
             night = Configuration.UI_MODE_NIGHT_YES;
         } else {
             return false;

@@ -15,8 +15,8 @@ public final class ApplicationClass extends Application {
     public final void onCreate() {
         super.onCreate();
         // Switch to mode 1 and re-apply it to every live instance
-        if (AppState.sWorkerThreadState != 1) {
-            AppState.sWorkerThreadState = 1;
+        if (AppState.sDefaultNightMode != 1) {
+            AppState.sDefaultNightMode = 1;
             // Hold the lock while iterating so the listener list is not changed mid-loop.
             synchronized (AppState.listenersLock) {
                 Iterator it = AppState.listeners.iterator();
