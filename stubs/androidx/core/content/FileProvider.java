@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider (AndroidX): serves files under the roots named in the manifest's FILE_PROVIDER_PATHS xml as content Uris; c(...) is the shrunk getPathStrategy.
+// Stand-in for androidx.core.content.FileProvider (AndroidX): serves files under the roots named in the manifest's FILE_PROVIDER_PATHS xml as content Uris.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -28,7 +28,7 @@ public class FileProvider extends ContentProvider {
     private String authority;
 
     /** The roots of authority, read from the paths xml resource (resourceId 0: the one the manifest names). */
-    public static FileProviderRoots c(int resourceId, Context context, String authority) {
+    public static FileProviderRoots getPathStrategy(int resourceId, Context context, String authority) {
         synchronized (cache) {
             FileProviderRoots roots = cache.get(authority);
             if (roots == null) {
@@ -93,7 +93,7 @@ public class FileProvider extends ContentProvider {
 
     private FileProviderRoots roots() {
         if (roots == null) {
-            roots = c(0, getContext(), authority);
+            roots = getPathStrategy(0, getContext(), authority);
         }
         return roots;
     }

@@ -120,7 +120,7 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                             fileCreateTempFile.createNewFile();
                             // The file must lie under one of this provider's configured roots, or
                             // an IllegalArgumentException is thrown below.
-                            FileProviderRoots fileProviderRoots = FileProvider.c(0, this.map.requireContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
+                            FileProviderRoots fileProviderRoots = FileProvider.getPathStrategy(0, this.map.requireContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
                             String canonicalPath;
                             try {
                                 canonicalPath = fileCreateTempFile.getCanonicalPath();
