@@ -13,6 +13,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
@@ -36,7 +37,7 @@ import state.AppState;
 import utils.ViewUtils;
 
 // Shared callback; kind selects which owner the target is.
-public final class MenuDispatcher implements MenuCallback, MenuBuilder.Callback {
+public final class MenuDispatcher implements ViewBoundsCheck.Callback, MenuBuilder.Callback {
 
     /**
      * Selects the branch in every method. The target must be the type that branch casts to, or a

@@ -1,5 +1,0 @@
-package app.menu;
-
-/** Marks MenuDispatcher as a menu callback; its methods come from MenuBuilder.Callback. */
-public interface MenuCallback {
-}
