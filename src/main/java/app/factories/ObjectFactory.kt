@@ -130,9 +130,9 @@ class ObjectFactory(
 
                     // Both navigators go into the one registry, the dialog navigator first. Each
                     // gets its own requireContext() call and the childFragmentManager of the same fragment.
-                    val context1: NavigatorProvider = controller.navigatorProvider
+                    val navigatorProvider: NavigatorProvider = controller.navigatorProvider
                     val context2 = navHostFragment.requireContext()
-                    context1.addNavigator(DialogFragmentNavigator(
+                    navigatorProvider.addNavigator(DialogFragmentNavigator(
                         context2,
                         navHostFragment.childFragmentManager
                     ))
@@ -148,7 +148,7 @@ class ObjectFactory(
                     } else {
                         navHostFragment.mFragmentId
                     }
-                    context1.addNavigator(FragmentNavigator(
+                    navigatorProvider.addNavigator(FragmentNavigator(
                         context3,
                         childFragmentManager,
                         defaultContainerId
