@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryController;
 
-
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = 0;
     static final int ATTACHED = 1;
@@ -31,7 +30,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     static final int STARTED = 4;
     static final int RESUMED = 5;
 
-    /** mCalled: set by the base lifecycle methods. */
+    /** Set by the base lifecycle methods. */
     public boolean mCalled;
     /** The fragment's lifecycle (a new one if the fragment is added again after being destroyed). */
     public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
