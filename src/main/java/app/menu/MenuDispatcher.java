@@ -3,7 +3,6 @@ package app.menu;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +172,7 @@ public final class MenuDispatcher implements ViewBoundsCheck.Callback, MenuBuild
                     int popUpToId;
                     boolean popUpToSaveState;
                     // Items outside the secondary category pop back to the graph's start destination
-                    if ((menuItem.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+                    if ((menuItem.getOrder() & 196608) == 0) {
                         // Pops back to the start destination and saves its state. The other branch
                         // uses -1 as the pop-up id and saves nothing.
                         popUpToId = NavGraph.findStartDestination(navController.getGraph()).id;

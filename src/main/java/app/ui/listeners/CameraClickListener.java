@@ -147,7 +147,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 int i6 = Camera.NO_FLAGS;
                 T_2.f("this$0", camera);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(268435456);
                 // Settings open on this app's own package entry, and then the dialog is dismissed
                 // if it exists.
                 Uri fromParts = Uri.fromParts("package", camera.requireContext().getPackageName(), null);

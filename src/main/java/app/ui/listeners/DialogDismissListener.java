@@ -41,7 +41,7 @@ public final class DialogDismissListener implements android.content.DialogInterf
                 View splashScreen = ((SplashBinding) splashScreenGps.binding.getValue()).splashScreen;
                 T_2.e("binding.splashScreen", splashScreen);
                 // 0 is View.VISIBLE.
-                splashScreen.setVisibility(View.VISIBLE);
+                splashScreen.setVisibility(0);
                 return;
         }
     }

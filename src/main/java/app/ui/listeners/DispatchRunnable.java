@@ -48,8 +48,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) target;
-                // The popup state is read once, so the value passed to setEndIconChecked and the value
-                // stored in dropdownPopupDirty always match.
+                // The popup state is read once, so the value passed to setEndIconChecked and the value stored in dropdownPopupDirty
+                // always match.
                 boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
                 delegate.setEndIconChecked(popupShowing);
                 delegate.dropdownPopupDirty = popupShowing;
@@ -69,8 +69,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 SideSheetBehavior.StateSettlingTracker sideSheetSettleTask = (SideSheetBehavior.StateSettlingTracker) target;
-                // isContinueSettlingRunnablePosted is cleared before the checks, so it ends up false
-                // even when neither branch below runs.
+                // isContinueSettlingRunnablePosted is cleared before the checks, so it ends up false even when neither branch
+                // below runs.
                 sideSheetSettleTask.isContinueSettlingRunnablePosted = false;
                 SideSheetBehavior sideSheetBehavior = sideSheetSettleTask.behavior;
                 ViewDragHelper sheetDragHelper = sideSheetBehavior.viewDragHelper;

@@ -50,7 +50,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     binding = map.getBinding();
                     View view = binding.btnSearchBar;
                     T_2.e("btnSearchBar", view);
-                    view.setVisibility(View.VISIBLE);
+                    view.setVisibility(0);
                     SearchView searchView = binding.latitudeSearch;
                     T_2.e("searchBarLati", searchView);
                     ViewUtils.hide(searchView);
@@ -84,10 +84,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                     ViewUtils.hide(searchView3);
                     View view2 = binding.latitudeSearch;
                     T_2.e("searchBarLati", view2);
-                    view2.setVisibility(View.VISIBLE);
+                    view2.setVisibility(0);
                     View view3 = binding.longitudeSearch;
                     T_2.e("searchBarLongi", view3);
-                    view3.setVisibility(View.VISIBLE);
+                    view3.setVisibility(0);
                     Dialog dialog2 = map.pendingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();

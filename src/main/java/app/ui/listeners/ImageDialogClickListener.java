@@ -58,8 +58,8 @@ public final class ImageDialogClickListener implements android.view.View.OnClick
                 int i3 = RecivedImage.defaultValue;
                 T_2.f("this$0", image);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // Settings opens as its own task.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings opens as its own task.
+                intent.addFlags(268435456);
                 Uri parse = Uri.fromParts("package", image.requireContext().getPackageName(), null);
                 T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
                 intent.setData(parse);

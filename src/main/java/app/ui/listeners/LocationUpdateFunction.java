@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,11 +81,11 @@ public final class LocationUpdateFunction extends Lambda<Object> implements Func
                     ViewUtils.hide(recyclerView);
                     TextView textView = location.getBinding().noLocationFound;
                     T_2.e("binding.noLocationFound", textView);
-                    textView.setVisibility(View.VISIBLE);
+                    textView.setVisibility(0);
                 } else {
                     RecyclerView recyclerView2 = location.getBinding().locationRv;
                     T_2.e("binding.locationRv", recyclerView2);
-                    recyclerView2.setVisibility(View.VISIBLE);
+                    recyclerView2.setVisibility(0);
                     TextView textView2 = location.getBinding().noLocationFound;
                     T_2.e("binding.noLocationFound", textView2);
                     ViewUtils.hide(textView2);

@@ -130,7 +130,7 @@ public final class SavedLocationClickListener implements android.view.View.OnCli
                 T_2.f("this$0", location);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // FLAG_ACTIVITY_NEW_TASK, needed to open settings as its own task.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(268435456);
                 Uri parse = Uri.fromParts("package", location.requireContext().getPackageName(), null);
                 T_2.e("fromParts(\"package\", req\u2026text().packageName, null)", parse);
                 intent.setData(parse);

@@ -49,8 +49,8 @@ public final class TouchListener implements View.OnTouchListener {
                 // Returns false so the touch is not consumed and still reaches other handlers.
                 return false;
             default:
-                // Only ACTION_UP is handled, and all other actions are ignored.
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                // Action 1 is ACTION_UP, and all other actions are ignored.
+                if (motionEvent.getAction() == 1) {
                     DropdownMenuEndIconDelegate holder = (DropdownMenuEndIconDelegate) this.target;
                     // a second tap within 300 ms keeps the pending state
                     long currentTimeMillis = System.currentTimeMillis() - holder.dropdownPopupActivatedAt;

@@ -126,12 +126,13 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
                     if (arrayList4 == null || arrayList4.size() <= 1) {
                         intentBuilder.mIntent.setAction("android.intent.action.SEND");
                         ArrayList arrayList5 = (ArrayList) intentBuilder.mStreams;
-                        // With no stream, the stream extra and clip data are removed, and
-                        // FLAG_GRANT_READ_URI_PERMISSION is cleared while every other flag stays.
+                        // With no stream, the stream extra and clip data are removed. The -2 mask
+                        // clears FLAG_GRANT_READ_URI_PERMISSION (bit 1) while keeping every other
+                        // flag.
                         if (arrayList5 == null || arrayList5.isEmpty()) {
                             intentBuilder.mIntent.removeExtra("android.intent.extra.STREAM");
                             intentBuilder.mIntent.setClipData(null);
-                            intentBuilder.mIntent.setFlags(intentBuilder.mIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intentBuilder.mIntent.setFlags(intentBuilder.mIntent.getFlags() & -2);
                         } else {
                             intentBuilder.mIntent.putExtra("android.intent.extra.STREAM", (Parcelable) ((ArrayList) intentBuilder.mStreams).get(0));
                             ShareCompat.migrateExtraStreamToClipData(intentBuilder.mIntent, (ArrayList) intentBuilder.mStreams);
