@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.database.CursorWindow
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -51,7 +52,7 @@ class MainActivity : AppCompatActivity() {
         navController.graph = graph
         // registerForActivityResult must run before the activity is started, so it stays in
         // onCreate.
-        registerForActivityResult(d.a_2(3), ResultCallback(13, this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(13, this)::onActivityResult)
         // Throws if the layout has no bottomNavigationView.
         NavigationUI.setupWithNavController(bottomNavigation!!, navController)
 

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -63,8 +64,8 @@ class Camera : Fragment(), OnMapReadyCallback, RequestListener {
      * Launchers are registered at construction, as the Activity Result API requires this before
      * the fragment is created.
      */
-    @JvmField val cameraPermissionLauncher = registerForActivityResult(d.a_2(1), ActivityResultHandler(this, 0))
-    @JvmField val locationPermissionLauncher = registerForActivityResult(d.a_2(0), ActivityResultHandler(this, 1))
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 0)::onActivityResult)
+    @JvmField val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 1)::onActivityResult)
 
     override fun onResume() {
         //disable bottom navigation view when in camera screen

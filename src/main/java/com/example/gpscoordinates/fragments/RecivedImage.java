@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.io.CloseableKt;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -129,7 +130,7 @@ public final class RecivedImage extends Fragment {
         return bmOverlay;
     }
 
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new d.a_2(1), new ImagePickerCallback(14, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickerCallback(14, this)::onActivityResult);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,6 @@ import com.example.gpscoordinates.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import contracts.ResultContract
 import databinding.SavedLocationBinding
 import interfaces.LocationViewModelFactory
 import app.model.CaptureResult
@@ -84,9 +84,9 @@ class SavedLocation : Fragment(), LocationViewModelFactory {
      * must be registered before the fragment is created.
      */
     @JvmField val permissionLauncher =
-        registerForActivityResult(ResultContract(1), PermissionAndImageCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionAndImageCallback(this, 0)::onActivityResult)
     @JvmField val settingsLauncher =
-        registerForActivityResult(ResultContract(0), PermissionAndImageCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), PermissionAndImageCallback(this, 1)::onActivityResult)
 
 
     @JvmField var locationAdapter: LocationAdapter? = null
