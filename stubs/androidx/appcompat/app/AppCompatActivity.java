@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX): the fragment-hosting activity plus its AppCompatDelegate (core.AppState), which applies the default night mode.
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX): the fragment-hosting activity plus its AppCompatDelegate, which applies the default night mode.
 package androidx.appcompat.app;
 
 import android.os.Bundle;
@@ -7,29 +7,27 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 import androidx.fragment.app.FragmentActivity;
-import core.AppState;
-import core.Refreshable;
 
 public class AppCompatActivity extends FragmentActivity {
-    private Refreshable delegate;
+    private AppCompatDelegateImpl delegate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Refreshable d = (Refreshable) getDelegate();
-        synchronized (AppState.listenersLock) {
-            AppState.listeners.add(new WeakReference<>(d));
+        AppCompatDelegateImpl d = (AppCompatDelegateImpl) getDelegate();
+        synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+            AppCompatDelegate.sActivityDelegates.add(new WeakReference<>(d));
         }
-        d.refresh(false, false);
+        d.applyApplicationSpecificConfig(false, false);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        synchronized (AppState.listenersLock) {
-            Iterator<WeakReference<AppState>> it = AppState.listeners.iterator();
+        synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+            Iterator<WeakReference<AppCompatDelegate>> it = AppCompatDelegate.sActivityDelegates.iterator();
             while (it.hasNext()) {
-                AppState live = it.next().get();
+                AppCompatDelegate live = it.next().get();
                 if (live == null || live == delegate) {
                     it.remove();
                 }
@@ -37,9 +35,9 @@ public class AppCompatActivity extends FragmentActivity {
         }
     }
 
-    public AppState getDelegate() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new Refreshable(this);
+            delegate = new AppCompatDelegateImpl(this);
         }
         return delegate;
     }

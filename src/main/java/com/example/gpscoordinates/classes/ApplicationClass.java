@@ -4,8 +4,8 @@ import preferences.PreferencesStore;
 
 import android.app.Application;
 
-import core.AppState;
-import core.Refreshable;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -15,16 +15,16 @@ public final class ApplicationClass extends Application {
     public final void onCreate() {
         super.onCreate();
         // Switch to mode 1 and re-apply it to every live instance
-        if (AppState.sDefaultNightMode != 1) {
-            AppState.sDefaultNightMode = 1;
+        if (AppCompatDelegate.sDefaultNightMode != 1) {
+            AppCompatDelegate.sDefaultNightMode = 1;
             // Hold the lock while iterating so the listener list is not changed mid-loop.
-            synchronized (AppState.listenersLock) {
-                Iterator it = AppState.listeners.iterator();
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                Iterator it = AppCompatDelegate.sActivityDelegates.iterator();
                 while (it.hasNext()) {
-                    AppState appState = (AppState) ((WeakReference) it.next()).get();
+                    AppCompatDelegate appState = (AppCompatDelegate) ((WeakReference) it.next()).get();
                     // Referents that have already been collected are skipped.
                     if (appState != null) {
-                        ((Refreshable) appState).refresh(true, true);
+                        ((AppCompatDelegateImpl) appState).applyApplicationSpecificConfig(true, true);
                     }
                 }
             }

@@ -1,20 +1,20 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegateImpl (AndroidX) under the name core.Refreshable: one activity's delegate; refresh applies the default night mode to the activity's configuration.
-package core;
+// Stand-in for androidx.appcompat.app.AppCompatDelegateImpl (AndroidX): one activity's delegate; applyApplicationSpecificConfig applies the default night mode to the activity's configuration.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public class Refreshable extends AppState {
+public class AppCompatDelegateImpl extends AppCompatDelegate {
     private final Activity activity;
 
-    public Refreshable(Activity activity) {
+    public AppCompatDelegateImpl(Activity activity) {
         this.activity = activity;
     }
 
     /** Returns whether the activity's uiMode changed. The activity is updated in place, never recreated. */
     @SuppressWarnings("deprecation")
-    public boolean refresh(boolean allowRecreation, boolean isLocalNightModeFromDelegate) {
+    public boolean applyApplicationSpecificConfig(boolean allowRecreation, boolean isLocalNightModeFromDelegate) {
         int night;
         if (sDefaultNightMode == 1) {
             night = Configuration.UI_MODE_NIGHT_NO;
