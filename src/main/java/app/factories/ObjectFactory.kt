@@ -59,7 +59,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import providers.StateSaver
+import androidx.navigation.fragment.StateSaver
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
 import wrappers.OwnerWrapper

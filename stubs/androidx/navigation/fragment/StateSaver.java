@@ -1,11 +1,10 @@
 // Stand-in for the saved-state providers NavHostFragment registers (AndroidX navigation), one class by kind:
 // 3 saves the controller's back stack, 4 the host fragment's graph id.
-package providers;
+package androidx.navigation.fragment;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class StateSaver implements SavedStateRegistry.SavedStateProvider {
