@@ -7,7 +7,6 @@ import android.view.MenuItem;
 
 import androidx.navigation.NavController;
 
-import callbacks.ItemSelectedHandler;
 import androidx.navigation.NavDestination;
 import com.google.android.material.navigation.NavigationBarView;
 

@@ -18,7 +18,7 @@ import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
 
 import callbacks.IndexedRunnable;
-import callbacks.ItemSelectedHandler;
+import androidx.navigation.ui.ItemSelectedHandler;
 import app.model.CaptureResult;
 import databinding.DialogBinding2;
 import app.ui.listeners.DialogClickListener;

@@ -1,6 +1,6 @@
 // Stand-in for the item-selected listener NavigationUI.setupWithNavController gives a navigation bar (AndroidX navigation-ui):
 // it owns the NavController; MenuDispatcher's default branch holds what it does.
-package callbacks;
+package androidx.navigation.ui;
 
 import com.google.android.material.navigation.NavigationBarView;
 
