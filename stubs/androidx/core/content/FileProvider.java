@@ -16,21 +16,20 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
-
-import storage.FileProviderRoots;
 
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
-    private static final HashMap<String, FileProviderRoots> cache = new HashMap<>();
+    private static final HashMap<String, SimplePathStrategy> cache = new HashMap<>();
 
-    private FileProviderRoots roots;
+    private SimplePathStrategy roots;
     private String authority;
 
     /** The roots of authority, read from the paths xml resource (resourceId 0: the one the manifest names). */
-    public static FileProviderRoots getPathStrategy(int resourceId, Context context, String authority) {
+    public static SimplePathStrategy getPathStrategy(int resourceId, Context context, String authority) {
         synchronized (cache) {
-            FileProviderRoots roots = cache.get(authority);
+            SimplePathStrategy roots = cache.get(authority);
             if (roots == null) {
                 roots = parsePathStrategy(context, authority, resourceId);
                 cache.put(authority, roots);
@@ -39,8 +38,8 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    private static FileProviderRoots parsePathStrategy(Context context, String authority, int resourceId) {
-        FileProviderRoots roots = new FileProviderRoots(authority);
+    private static SimplePathStrategy parsePathStrategy(Context context, String authority, int resourceId) {
+        SimplePathStrategy roots = new SimplePathStrategy(authority);
         if (resourceId == 0) {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
             if (info == null) {
@@ -91,7 +90,7 @@ public class FileProvider extends ContentProvider {
         authority = info.authority.split(";")[0];
     }
 
-    private FileProviderRoots roots() {
+    private SimplePathStrategy roots() {
         if (roots == null) {
             roots = getPathStrategy(0, getContext(), authority);
         }
@@ -141,5 +140,48 @@ public class FileProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         return ParcelFileDescriptor.open(roots().getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /** The named roots of one authority, mapping content Uris back to files. */
+    public static final class SimplePathStrategy {
+        public final String authority;
+        /** Root name to canonical root directory; raw because the callers cast its entry set. */
+        @SuppressWarnings("rawtypes")
+        public final HashMap roots = new HashMap();
+
+        SimplePathStrategy(String authority) {
+            this.authority = authority;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void addRoot(String name, File root) {
+            try {
+                roots.put(name, root.getCanonicalFile());
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + root, e);
+            }
+        }
+
+        /** True when path is rootPath itself or lies under it. */
+        public static boolean belongsToRoot(String path, String rootPath) {
+            String root = rootPath.endsWith("/") ? rootPath.substring(0, rootPath.length() - 1) : rootPath;
+            return path.equals(root) || path.startsWith(root + '/');
+        }
+
+        public File getFileForUri(Uri uri) {
+            String path = uri.getEncodedPath();
+            int split = path.indexOf('/', 1);
+            String tag = Uri.decode(path.substring(1, split));
+            path = Uri.decode(path.substring(split + 1));
+            File root = (File) roots.get(tag);
+            if (root == null) {
+                throw new IllegalArgumentException("Unable to find configured root for " + uri);
+            }
+            try {
+                return new File(root, path).getCanonicalFile();
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + path);
+            }
+        }
     }
 }

@@ -24,7 +24,6 @@ import androidx.activity.result.ActivityResultCallback;
 import app.model.CaptureResult;
 import preferences.PreferencesStore;
 import state.AppState;
-import storage.FileProviderRoots;
 import utils.ViewUtils;
 
 /**
@@ -120,7 +119,7 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                             fileCreateTempFile.createNewFile();
                             // The file must lie under one of this provider's configured roots, or
                             // an IllegalArgumentException is thrown below.
-                            FileProviderRoots fileProviderRoots = FileProvider.getPathStrategy(0, this.map.requireContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
+                            FileProvider.SimplePathStrategy fileProviderRoots = FileProvider.getPathStrategy(0, this.map.requireContext(), "com.coordinates.converter.gps.lat.long.locator.fileprovider");
                             String canonicalPath;
                             try {
                                 canonicalPath = fileCreateTempFile.getCanonicalPath();
@@ -131,7 +130,7 @@ public final class MapPermissionCallback implements ActivityResultCallback<Objec
                             java.util.Map.Entry entry = null;
                             for (java.util.Map.Entry candidate : (Set<java.util.Map.Entry>) fileProviderRoots.roots.entrySet()) {
                                 String path = ((File) candidate.getValue()).getPath();
-                                if (FileProviderRoots.belongsToRoot(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                                if (FileProvider.SimplePathStrategy.belongsToRoot(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
                                     entry = candidate;
                                 }
                             }
