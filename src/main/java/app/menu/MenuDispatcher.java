@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuViewItemClickListener;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.ViewBoundsCheck;
 import com.example.gpscoordinates.R;
 import com.example.gpscoordinates.fragments.Map;
 
-import callbacks.IndexedRunnable;
 import androidx.navigation.ui.ItemSelectedHandler;
 import app.model.CaptureResult;
 import databinding.DialogBinding2;
@@ -86,7 +86,7 @@ public final class MenuDispatcher implements ViewBoundsCheck.Callback, MenuBuild
                 if (itemClickListener == null) {
                     return false;
                 }
-                IndexedRunnable clickListener = (IndexedRunnable) itemClickListener;
+                MenuViewItemClickListener clickListener = (MenuViewItemClickListener) itemClickListener;
                 // If the toolbar's menu host handles the item, dispatch stops with true. Otherwise
                 // the item is reported as not handled.
                 if (((Toolbar) clickListener.owner).mMenuHostHelper.onMenuItemSelected()) {
