@@ -84,11 +84,6 @@ public class SearchView extends LinearLayout {
         }
     }
 
-    /** Shrunk name of {@link #setIconified(boolean)}. */
-    public void t(boolean iconify) {
-        setIconified(iconify);
-    }
-
     @Override
     public void clearFocus() {
         queryView.clearFocus();

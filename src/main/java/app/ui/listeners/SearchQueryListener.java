@@ -36,7 +36,7 @@ public final class SearchQueryListener implements c1_2 {
                     return;
                 }
                 int i = Map.SENTINEL_VALUE;
-                map.getBinding().btnSearchBar.t(true);
+                map.getBinding().btnSearchBar.setIconified(true);
                 Context context = map.attachedContext;
                 T_2.c(context);
                 // Search needs location services on and permission granted. When services are off

@@ -816,7 +816,7 @@ class Map : Fragment(), OnMapReadyCallback {
             }
             locationRequestPending = false
         }
-        binding.btnSearchBar.t(true)
+        binding.btnSearchBar.setIconified(true)
         val activity = requireActivity()
         val navView = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         navView.visibility = View.VISIBLE
