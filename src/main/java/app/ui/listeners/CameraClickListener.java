@@ -82,7 +82,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                         if (ContextCompat.checkSelfPermission(camera.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             camera.saveImage();
                         } else {
-                            camera.cameraPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                            camera.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         }
                     } else {
                         camera.saveImage();
@@ -99,7 +99,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                 T_2.f("this$0", camera);
                 camera.disableButtons();
                 int i3 = Build.VERSION.SDK_INT;
-                ActivityResultLauncher imagePicker = camera.locationPermissionLauncher;
+                ActivityResultLauncher imagePicker = camera.imagePickerLauncher;
                 if (i3 <= 31) {
                     if (i3 >= 33) {
                         permission = "android.permission.READ_MEDIA_IMAGES";
@@ -107,7 +107,7 @@ public final class CameraClickListener implements View.OnClickListener, ImageCap
                     if (ContextCompat.checkSelfPermission(camera.requireActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
                         imagePicker.launch("image/*");
                     } else {
-                        camera.cameraPermissionLauncher.launch(permission);
+                        camera.storagePermissionLauncher.launch(permission);
                     }
                 }
                 else {

@@ -64,8 +64,8 @@ class Camera : Fragment(), OnMapReadyCallback, RequestListener {
      * Launchers are registered at construction, as the Activity Result API requires this before
      * the fragment is created.
      */
-    @JvmField val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 0)::onActivityResult)
-    @JvmField val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 1)::onActivityResult)
+    @JvmField val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 0)::onActivityResult)
+    @JvmField val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 1)::onActivityResult)
 
     override fun onResume() {
         //disable bottom navigation view when in camera screen
